@@ -1,0 +1,23 @@
+package com.ralnovik.cr
+
+import android.view.View
+
+object EasyAnimation {
+    fun View.setOnClickListenerWithAnim(withEndAction: (() -> Unit)? = null) {
+        setOnClickListener {
+            if (isEnabled) {
+                // Stays disabled until both 100 ms scale steps finish, so taps during the
+                // animation are ignored.
+                this.isEnabled = false
+                this.animate().scaleX(.9f).scaleY(.9f).setDuration(100).withEndAction {
+                    this.animate().scaleX(1f).scaleY(1f).setDuration(100).withEndAction {
+                        this.isEnabled = true
+                        withEndAction?.invoke()
+                    }
+                }
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralnovik.launcher.apk_update
+
+import com.ralnovik.launcher.game_files.FileInfo
+import com.ralnovik.launcher.game_files.download.DownloadGameFilesScreen
+
+/**
+ * После получения информации о версии apk-файла, проверяет его на установку
+ */
+
+internal class ApkUpdateVersionCheck(
+    private val onChecked: (() -> Unit)? = null
+) : (ApkUpdateInfo) -> Unit {
+    override fun invoke(apkData: ApkUpdateInfo) {
+        val currentVersion = apkData.version.toInt()
+        if (currentVersion > CheckApkUpdate.getCurrentVersion()) {
+            val fileInfo = FileInfo(
+                link = apkData.link,
+                sizeApk = apkData.size
+            )
+            val clazz = DownloadGameFilesScreen(fileList = mutableListOf(fileInfo))
+            clazz.downloadAndInstallFile()
+        } else {
+            onChecked?.invoke()
+        }
+    }
+}
