@@ -1,0 +1,42 @@
+#!/usr/bin/env bash
+# Build step (Maven's generate-sources): copies the sources that compile now, unpacks the AARs' classes, links the
+# resources with Debian's aapt into R.java and a resource APK, and builds the engine stand-in (stubs/engine) with gcc.
+set -euo pipefail
+T=target; A=$T/aar
+mkdir -p $T/classes $T/generated-sources/r $T/native
+
+# Sources: src/main/java less the files listed in build-excluded.txt (one path under src/main/java a line).
+rm -rf $T/src && cp -r src/main/java $T/src
+grep -v '^\s*\(#\|$\)' build-excluded.txt | while read -r f; do rm -f "$T/src/$f"; done
+
+# AARs: classes onto the class path, resources made readable for aapt 1.
+for f in $A/*.aar; do n=${f%.aar}; [ -d "$n" ] || unzip -qo "$f" -d "$n"; done
+for d in $A/*/; do
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "../../$d/classes.jar" -x 'META-INF/*.MF')
+  if [ -d "$d/res" ]; then
+    find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's/<attr format="[a-z|]+" name="android:/<attr name="android:/g' {} +
+    find "$d/res" -path '*/values*/*.xml' -exec sed -i -E 's|<id name="([^"]+)"/>|<item type="id" name="\1"/>|g' {} +
+    find "$d/res" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
+  fi
+done
+S=(); PK=()
+for d in $A/*/; do
+  [ -d "$d/res" ] || continue
+  case "$d" in *monitor*|*espresso*) continue;; esac  # test AARs: classes only
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  S+=(-S "$d/res")
+  # The packages whose R.java is in src/main/java get no second R.
+  case "$p" in androidx.lifecycle.runtime|coil.base|com.vk.id*) ;; *) PK+=("$p");; esac
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
+  --extra-packages "$(IFS=:; echo "${PK[*]}")" -F $T/resources.ap_
+
+# Robolectric finds the resources through this file on the test class path.
+mkdir -p $T/test-classes/com/android/tools
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.ralnovik.cr\n' \
+  "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $T/test-classes/com/android/tools/test_config.properties
+
+# The engine stand-in, loaded by Samp as libsamp.
+JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+gcc -shared -fPIC -O1 -I"$JH/include" -I"$JH/include/linux" -o $T/native/libsamp.so stubs/engine/engine.c
