@@ -12,7 +12,7 @@ class FamilyPanelAds(
 ) {
 
     private val adapter = FamilyPanelAdsAdapter().apply {
-        setListener(object : FamilyPanelAdsAdapter.OnItemClickListener {
+        listener = object : FamilyPanelAdsAdapter.OnItemClickListener {
             override fun onViewClick(item: FamilyPanelAdsItem) {
                 // Both click actions send only the ad id, as JSON {"adId": n}.
                 familyPanel.sendPacket(FamilyPanel.FamilyPackets.ADS_VIEW.actionId, Samp.gson.toJson(mapOf("adId" to item.adId)))
@@ -21,7 +21,7 @@ class FamilyPanelAds(
             override fun onDeleteClick(item: FamilyPanelAdsItem) {
                 familyPanel.sendPacket(FamilyPanel.FamilyPackets.ADS_DELETE.actionId, Samp.gson.toJson(mapOf("adId" to item.adId)))
             }
-        })
+        }
     }
 
     sealed class AdsAction {
@@ -53,8 +53,8 @@ class FamilyPanelAds(
             FamilyPanelAdsItem(
                 adId = it.adId,
                 text = it.text,
-                author = it.author,
-                date = it.date,
+                nickname = it.author,
+                time = it.date,
             )
         }
         adapter.updateList(items)
@@ -67,8 +67,8 @@ class FamilyPanelAds(
         val item = FamilyPanelAdsItem(
             adId = ad.adId,
             text = ad.text,
-            author = ad.author,
-            date = ad.date,
+            nickname = ad.author,
+            time = ad.date,
         )
         // The new ad goes to the top, ahead of the existing entries.
         adapter.updateList(listOf(item) + adapter.list)

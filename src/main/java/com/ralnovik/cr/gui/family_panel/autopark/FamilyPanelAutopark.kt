@@ -31,16 +31,16 @@ class FamilyPanelAutopark(private val binding: FamilyPanelAutoparkBinding, priva
                 item.copy(
                     carName = car.carName,
                     status = if (car.isLoaded) FamilyPanelAutoparkItem.Status.LOADED else FamilyPanelAutoparkItem.Status.UNLOADED,
-                    number = car.number,
-                    sprite = car.sprite
+                    carNumber = car.number,
+                    carSpriteRes = car.sprite
                 )
             } else {
                 FamilyPanelAutoparkItem(
                     carId = car.carId,
                     carName = car.carName,
                     status = if (car.isLoaded) FamilyPanelAutoparkItem.Status.LOADED else FamilyPanelAutoparkItem.Status.UNLOADED,
-                    number = car.number,
-                    sprite = car.sprite
+                    carNumber = car.number,
+                    carSpriteRes = car.sprite
                 )
             }
         }

@@ -38,7 +38,7 @@ class FamilyPanelContracts(
         contractsAdapter = FamilyPanelContractsAdapter(binding.rvContracts, familyPanel)
         binding.rvContracts.adapter = contractsAdapter
 
-        binding.rvContracts.setIgnoreHeightForItems(true)
+        binding.rvContracts.ignoreHeightForItems = true
 
         binding.rvPerformers.layoutManager = GridLayoutManager(binding.root.context, 1)
         performersAdapter = FamilyPanelContractsPerformersAdapter()

@@ -24,7 +24,7 @@ class FamilyPanelContractsAdapter(
     private var previousExpandedPosition: Int? = null
 
     init {
-        recyclerView.setIgnoreHeightForItems(true)
+        recyclerView.ignoreHeightForItems = true
     }
 
     inner class ViewHolder(
@@ -120,6 +120,8 @@ class FamilyPanelContractsAdapter(
                     // The old position is kept so that its card can be rebound collapsed. Tapping
                     // the expanded card clears expandedPosition, and that card is notified twice.
                     previousExpandedPosition = expandedPosition
+                    // The holder's current position: one bound before a move still holds its old one.
+                    val position = bindingAdapterPosition
 
                     expandedPosition = if (expandedPosition == position) null else position
 
@@ -230,6 +232,8 @@ class FamilyPanelContractsAdapter(
                 }
             }
 
+            // The expanded card keeps its expansion at its new position.
+            expandedPosition = expandedPosition?.let { newItems.indexOf(items[it]) }
             items = newItems
 
             // If position changed, notify about the move

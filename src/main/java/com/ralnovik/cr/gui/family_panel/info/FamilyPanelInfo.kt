@@ -145,7 +145,7 @@ class FamilyPanelInfo(
 
                 else -> "${resource.first} / ${resource.second}"
             }
-            // The MEMBERS entry fills tvInfoMembers and drives the progress of tvInfoPoints.
+            // The MEMBERS entry fills tvInfoMembers and drives the progress of clInfoFamilyMembers.
             // Because this loop runs after the members line is set, that entry replaces the
             // "current / max" text written earlier.
             val (textView, progressView) = when (type) {
@@ -159,7 +159,7 @@ class FamilyPanelInfo(
                 FamilyPanel.WarehouseItemType.ADRENALINE -> binding.tvInfoAdrenalineAmount to binding.clInfoAdrenaline
                 FamilyPanel.WarehouseItemType.JACKS -> binding.tvInfoJacksAmount to binding.clInfoJacks
                 FamilyPanel.WarehouseItemType.MEMBERS -> {
-                    binding.tvInfoMembers to binding.tvInfoPoints
+                    binding.tvInfoMembers to binding.clInfoFamilyMembers
                 }
             }
             textView.text = text

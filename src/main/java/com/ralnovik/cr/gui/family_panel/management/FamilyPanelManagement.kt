@@ -75,37 +75,37 @@ class FamilyPanelManagement(
         binding.rvManagement.adapter = adapter
         binding.rvManagement.layoutManager = GridLayoutManager(binding.root.context, 2)
         // Invite rows carry a playerId, while every other action identifies the target by accId.
-        adapter.onInviteIconClickListener = { item ->
+        adapter.setOnInviteIconClickListener { item ->
             familyPanel.sendPacket(FamilyPanel.FamilyPackets.MANAGMENT_ACTION.actionId, Samp.gson.toJson(mapOf(
                 "type" to ManagmentActions.MANAGMENT_ACTION_INVITE.ordinal,
                 "playerId" to item.playerId
             )))
         }
-        adapter.onMuteIconClickListener = { item ->
+        adapter.setOnMuteIconClickListener { item ->
             familyPanel.sendPacket(FamilyPanel.FamilyPackets.MANAGMENT_ACTION.actionId, Samp.gson.toJson(mapOf(
                 "type" to ManagmentActions.MANAGMENT_ACTION_MUTE.ordinal,
                 "accId" to item.accId
             )))
         }
-        adapter.onKickIconClickListener = { item ->
+        adapter.setOnKickIconClickListener { item ->
             familyPanel.sendPacket(FamilyPanel.FamilyPackets.MANAGMENT_ACTION.actionId, Samp.gson.toJson(mapOf(
                 "type" to ManagmentActions.MANAGMENT_ACTION_KICK.ordinal,
                 "accId" to item.accId
             )))
         }
-        adapter.onBlacklistIconClickListener = { item ->
+        adapter.setOnBlacklistIconClickListener { item ->
             familyPanel.sendPacket(FamilyPanel.FamilyPackets.MANAGMENT_ACTION.actionId, Samp.gson.toJson(mapOf(
                 "type" to ManagmentActions.MANAGMENT_ACTION_BLACKLIST_ADD.ordinal,
                 "accId" to item.accId
             )))
         }
-        adapter.onBlacklistRemoveIconClickListener = { item ->
+        adapter.setOnBlacklistRemoveIconClickListener { item ->
             familyPanel.sendPacket(FamilyPanel.FamilyPackets.MANAGMENT_ACTION.actionId, Samp.gson.toJson(mapOf(
                 "type" to ManagmentActions.MANAGMENT_ACTION_BLACKLIST_REMOVE.ordinal,
                 "accId" to item.accId
             )))
         }
-        adapter.onRankIconClickListener = { item ->
+        adapter.setOnRankIconClickListener { item ->
             familyPanel.sendPacket(FamilyPanel.FamilyPackets.MANAGMENT_ACTION.actionId, Samp.gson.toJson(mapOf(
                 "type" to ManagmentActions.MANAGMENT_ACTION_CHANGE_RANK.ordinal,
                 "accId" to item.accId
@@ -136,7 +136,7 @@ class FamilyPanelManagement(
                 accId = player.accId,
                 nickname = player.nickname,
                 type = FamilyPanelManagementItem.ItemType.BLACKLIST,
-                reason = player.reason
+                reasonBlacklist = player.reason
             )
         }
         val updatedItems = allItems.filterNot { it.type == FamilyPanelManagementItem.ItemType.BLACKLIST }
@@ -199,7 +199,7 @@ class FamilyPanelManagement(
     private fun filterItems(query: String) {
         val filtered = allItems.filter { item ->
             item.nickname.contains(query, ignoreCase = true) &&
-                    item.type == adapter.currentType
+                    item.type == adapter.getCurrentType()
         }
         adapter.updateItems(filtered)
     }
@@ -215,7 +215,7 @@ class FamilyPanelManagement(
             // Any search text typed on the previous tab is dropped, and the full cached list for
             // the new type is shown until fresh data arrives.
             binding.etManagementHint.text?.clear()
-            adapter.currentType = FamilyPanelManagementItem.ItemType.INVITE
+            adapter.setCurrentType(FamilyPanelManagementItem.ItemType.INVITE)
             updateItemsForCurrentType()
         }
 
@@ -227,7 +227,7 @@ class FamilyPanelManagement(
             setActiveButton(R.id.cl_management_blacklist)
 
             binding.etManagementHint.text?.clear()
-            adapter.currentType = FamilyPanelManagementItem.ItemType.BLACKLIST
+            adapter.setCurrentType(FamilyPanelManagementItem.ItemType.BLACKLIST)
             updateItemsForCurrentType()
         }
 
@@ -240,13 +240,13 @@ class FamilyPanelManagement(
             setActiveButton(R.id.cl_management_people)
 
             binding.etManagementHint.text?.clear()
-            adapter.currentType = FamilyPanelManagementItem.ItemType.PEOPLE
+            adapter.setCurrentType(FamilyPanelManagementItem.ItemType.PEOPLE)
             updateItemsForCurrentType()
         }
     }
 
     private fun updateItemsForCurrentType() {
-        val filtered = allItems.filter { it.type == adapter.currentType }
+        val filtered = allItems.filter { it.type == adapter.getCurrentType() }
         adapter.updateItems(filtered)
     }
 

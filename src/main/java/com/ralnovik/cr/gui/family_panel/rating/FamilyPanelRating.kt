@@ -30,7 +30,7 @@ class FamilyPanelRating(
     private fun setupRecyclerView() {
         adapter = FamilyPanelRatingAdapter(binding.rvRating)
         binding.rvRating.adapter = adapter
-        binding.rvRating.setIgnoreHeightForItems(true)
+        binding.rvRating.ignoreHeightForItems = true
         // The adapter must exist before this call. At this point both lists are empty, so an empty
         // list is shown.
         updateItemsForCurrentSort()
@@ -69,8 +69,8 @@ class FamilyPanelRating(
         val items = ratingItems.map { item ->
             FamilyPanelRatingItem(
                 familyName = item.familyName,
-                level = "${item.totemLevel} ${Samp.activity.getString(R.string.family_panel_rating_level)}",
-                topText = "${item.topCount} ${getTimesForm(item.topCount)}",
+                totemLevel = "${item.totemLevel} ${Samp.activity.getString(R.string.family_panel_rating_level)}",
+                topCount = "${item.topCount} ${getTimesForm(item.topCount)}",
                 topCountValue = item.topCount,
                 ratingCount = item.ratingCount.toString(),
                 date = currentDate,
@@ -93,8 +93,8 @@ class FamilyPanelRating(
             // by type.
             val dateItem = FamilyPanelRatingItem(
                 familyName = "",
-                level = "",
-                topText = "",
+                totemLevel = "",
+                topCount = "",
                 topCountValue = 0,
                 ratingCount = "",
                 date = date,
@@ -105,8 +105,8 @@ class FamilyPanelRating(
             val familyItems = response.top.map { item ->
                 FamilyPanelRatingItem(
                     familyName = item.familyName,
-                    level = "",
-                    topText = "${item.topCount} ${getTimesForm(item.topCount)}",
+                    totemLevel = "",
+                    topCount = "${item.topCount} ${getTimesForm(item.topCount)}",
                     topCountValue = item.topCount,
                     ratingCount = item.ratingCount.toString(),
                     date = date,

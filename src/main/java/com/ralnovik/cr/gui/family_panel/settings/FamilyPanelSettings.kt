@@ -232,7 +232,7 @@ class FamilyPanelSettings(
                 // settingsColor matches.
                 val updatedItems = items.map { item ->
                     item.copy(
-                        isColorSelected = item.settingsColor == settingsColor
+                        isSelected = item.settingsColor == settingsColor
                     )
                 }
                 updateList(updatedItems)
@@ -258,9 +258,9 @@ class FamilyPanelSettings(
             FamilyPanelSettingsItem(
                 colorName = item.colorName,
                 colorHex = item.colorHex,
-                isColorSelected = item.settingsColor.ordinal == activeColorAction,
+                isSelected = item.settingsColor.ordinal == activeColorAction,
                 colorView = item.colorView,
-                type = FamilyPanelSettingsItem.ItemType.COLOR,
+                itemType = FamilyPanelSettingsItem.ItemType.COLOR,
                 settingsColor = item.settingsColor
             )
         }
@@ -272,7 +272,7 @@ class FamilyPanelSettings(
             FamilyPanelSettingsItem(
                 rankName = "${rankData.rankLevel + 1}. ${rankData.rankName}",
                 rankLevel = rankData.rankLevel,
-                type = FamilyPanelSettingsItem.ItemType.RANK
+                itemType = FamilyPanelSettingsItem.ItemType.RANK
             )
         }
         rankAdapter.updateList(settingsItems)
@@ -284,7 +284,7 @@ class FamilyPanelSettings(
                 carId = carData.carId,
                 carName = carData.carName,
                 rankName = carData.rankName,
-                type = FamilyPanelSettingsItem.ItemType.AUTOPARK
+                itemType = FamilyPanelSettingsItem.ItemType.AUTOPARK
             )
         }
         autoparkAdapter.updateList(settingsItems)
@@ -295,7 +295,7 @@ class FamilyPanelSettings(
             FamilyPanelSettingsItem(
                 accId = item.accId,
                 nickname = item.nickname,
-                type = FamilyPanelSettingsItem.ItemType.WAREHOUSE,
+                itemType = FamilyPanelSettingsItem.ItemType.WAREHOUSE,
                 itemAccess = item.access
             )
         }
@@ -465,7 +465,7 @@ class FamilyPanelSettings(
         // as false. For example, with {GUN=2}, GUN shows the button and MONEY does not.
         val updatedItems = filteredPlayers.map { player ->
             player.copy(
-                shouldShowMoreButton = player.itemAccess[currentSelectedItem]?.let {
+                hasAccessToCurrentItem = player.itemAccess[currentSelectedItem]?.let {
                     it > 0
                 } ?: false
             )

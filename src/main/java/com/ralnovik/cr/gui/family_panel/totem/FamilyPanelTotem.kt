@@ -227,14 +227,14 @@ class FamilyPanelTotem(private val binding: FamilyPanelTotemBinding,private val 
         }
 
         mainBinding.clFamilyTotemBonus.setOnClickListener {
-            (familyPanel as NativeGui).sendPacket(FamilyPanel.FamilyPackets.TOTEM_INFO.actionId)
+            (familyPanel as NativeGui<*>).sendPacket(FamilyPanel.FamilyPackets.TOTEM_INFO.actionId)
             FamilyPanel.Animations.animateButtonClick(it)
             showScreen("bonuses")
         }
 
         mainBinding.clFamilyTotemRating.setOnClickListener {
             FamilyPanel.Animations.animateButtonClick(it)
-            (familyPanel as NativeGui).sendPacket(FamilyPanel.FamilyPackets.TOTEM_RATING_MY_FAMILY.actionId)
+            (familyPanel as NativeGui<*>).sendPacket(FamilyPanel.FamilyPackets.TOTEM_RATING_MY_FAMILY.actionId)
             showScreen("rating")
         }
 
@@ -339,10 +339,11 @@ class FamilyPanelTotem(private val binding: FamilyPanelTotemBinding,private val 
         } else {
             FamilyPanel.FamilyPackets.TOTEM_RATING_ALL_FAMILY
         }
-        (familyPanel as NativeGui).sendPacket(packet.actionId)
+        (familyPanel as NativeGui<*>).sendPacket(packet.actionId)
         // Shows the stored list for the new tab at once, while the packet above asks for fresh
         // data for it.
-        ratingAdapter.setCurrentList(isRatingSwitchOnLeft)
+        ratingAdapter.currentList = isRatingSwitchOnLeft
+        ratingAdapter.notifyDataSetChanged()
     }
 
     /**

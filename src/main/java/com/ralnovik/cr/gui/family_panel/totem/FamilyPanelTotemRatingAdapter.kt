@@ -71,7 +71,7 @@ class FamilyPanelTotemRatingAdapter() : RecyclerView.Adapter<FamilyPanelTotemRat
         } else {
             val allFamilyItem = allFamilyItems[position]
             binding.tvTotemRatingItemTotemLevel.isGone = false
-            binding.tvTotemRatingItemNickname.text = Utils.transfromColors("{FFFFFF}${position + 1}. ${Utils.transfromColors(allFamilyItem.familyName)}")
+            binding.tvTotemRatingItemNickname.text = Utils.transfromColors("{FFFFFF}${position + 1}. ${allFamilyItem.familyName}")
             // Level text is the number followed by the localized label, e.g. a level of 3 shows "3
             // " plus that string.
             binding.tvTotemRatingItemTotemLevel.text = "${allFamilyItem.level} ${Samp.activity.getString(R.string.family_panel_totem_level)}"
