@@ -1,5 +1,6 @@
 package com.ralnovik.cr
 
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -83,6 +84,10 @@ class FamilyPanelTest {
         // Money goes through the formatter, other amounts are raw.
         assertEquals("150 000 / 1 000 000", info.tvInfoMoneyAmount.text.toString())
         assertEquals("3000 / 10000", info.tvInfoMatsAmount.text.toString())
+        // Each resource fills its own cell: 12 of 30 members is level 4000.
+        fun progress(cell: View) = (cell.background as LayerDrawable).findDrawableByLayerId(android.R.id.progress).level
+        assertEquals(4000, progress(info.clInfoFamilyMembers))
+        assertEquals(1500, progress(info.clInfoMoney))
 
         info.clInfoGas.performClick()
         assertTrue(sent(FamilyPackets.INFO_ACTIOIN, """{"type":"GAS"}"""))
