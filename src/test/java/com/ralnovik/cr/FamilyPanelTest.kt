@@ -177,6 +177,11 @@ class FamilyPanelTest {
         packet(FamilyPackets.MANAGMENT_MEMBERS, """[{"accId":1,"nickname":"Ann","online":true,"rank":"Boss"},
             {"accId":2,"nickname":"Bob","online":false,"rank":"Member"}]""")
         assertEquals(2, m.rvManagement.adapter!!.itemCount)
+        val bob = rows(m.rvManagement).single { text(it, R.id.tv_management_item_people_nickname) == "Bob" }
+        bob.findViewById<View>(R.id.iv_management_item_people_kick_icon).performClick()
+        assertTrue(sent(FamilyPackets.MANAGMENT_ACTION, """{"type":2,"accId":2}"""))
+        bob.findViewById<View>(R.id.iv_management_item_people_rang_icon).performClick()
+        assertTrue(sent(FamilyPackets.MANAGMENT_ACTION, """{"type":5,"accId":2}"""))
         m.etManagementHint.setText("bo")
         m.etManagementHint.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(sent(FamilyPackets.MANAGMENT_MEMBERS, """{"query":"bo"}"""))
@@ -206,6 +211,16 @@ class FamilyPanelTest {
         assertEquals("2. Deputy", text(rank, R.id.tv_settings_item_rang_name))
         rank.performClick()
         assertTrue(sent(FamilyPackets.SETTINGS_RANG_EDIT, """{"rankLevel":1}"""))
+
+        // Colour 1 is active; picking colour 3 sends it and marks it at once.
+        packet(FamilyPackets.SETTINGS_COLOR, """{"activeColor":1}""")
+        val colours = rows(s.rvSettingsColor)
+        assertEquals("Selected", text(colours[1], R.id.tv_settings_item_color_up))
+        colours[3].performClick()
+        assertTrue(sent(FamilyPackets.SETTINGS_SELECT_COLOR, """{"colorId":3}"""))
+        val after = rows(s.rvSettingsColor)
+        assertEquals("Selected", text(after[3], R.id.tv_settings_item_color_up))
+        assertEquals("Can be chosen", text(after[1], R.id.tv_settings_item_color_up))
     }
 
     @Test
@@ -228,6 +243,10 @@ class FamilyPanelTest {
         settle()
         assertFalse(expanded(1))
         assertFalse(expanded(2))
+
+        rows(c.rvContracts).single { text(it, R.id.tv_contracts_item_name) == "C2" }
+            .findViewById<View>(R.id.cl_contracts_item_start_button).performClick()
+        assertTrue(sent(FamilyPackets.CONTRACTS_ACTION, """{"contId":2}"""))
 
         c.clContractsPerformers.performClick()
         assertTrue(sent(FamilyPackets.CONTRACTS_PERFORMERS))
@@ -255,6 +274,14 @@ class FamilyPanelTest {
         assertEquals("1. Reds", name.toString())
         assertTrue(name.getSpans(0, name.length, ForegroundColorSpan::class.java).any { it.foregroundColor == 0xFFFF0000.toInt() })
 
+        // The bonuses screen lists what the engine sends.
+        totem.ivFamilyTotemBackButton.performClick()
+        totem.clIncludeTotemMain.findViewById<View>(R.id.cl_family_totem_bonus).performClick()
+        assertTrue(sent(FamilyPackets.TOTEM_INFO))
+        packet(FamilyPackets.TOTEM_INFO, """[{"bonusName":"Gold rush","bonusDesc":"More gold","bonusIcon":"TOTEM_BUFF_GOLD_RUSH"}]""")
+        assertTrue(shown(totem.clIncludeTotemBonuses))
+        assertEquals("Gold rush", text(rows(totem.clIncludeTotemBonuses.findViewById(R.id.rv_totem_upgrade_bonuses))[0], R.id.tv_family_totem_upgrade_bonus_name_item))
+
         // Back to main, then the upgrade: buying needs a chosen balance.
         totem.ivFamilyTotemBackButton.performClick()
         settle()
@@ -274,5 +301,56 @@ class FamilyPanelTest {
         settle()
         assertFalse(shown(totem.root))
         assertTrue(shown(panel.binding.includeFamilyPanelInfo.root))
+    }
+
+    @Test
+    fun ratingSortsItsFamiliesAndAsksForTheHistoryByDate() {
+        val r = panel.binding.includeFamilyPanelRating
+        packet(FamilyPackets.RATING_LIST, """[{"familyName":"Low","totemLevel":1,"topCount":9,"ratingCount":10},
+            {"familyName":"High","totemLevel":2,"topCount":1,"ratingCount":90}]""")
+        assertEquals("1. High", text(rows(r.rvRating)[0], R.id.tv_rating_item_family_name))
+        r.clRatingSortTop.performClick()
+        assertEquals("1. Low", text(rows(r.rvRating)[0], R.id.tv_rating_item_family_name))
+        assertEquals("9 times", text(rows(r.rvRating)[0], R.id.tv_rating_item_top_count))
+
+        r.clRatingSortDate.performClick()
+        assertTrue(sent(FamilyPackets.RATING_HISTORY_LIST))
+        packet(FamilyPackets.RATING_HISTORY_LIST, """[{"date":86400,"top":[{"familyName":"Old","topCount":1,"ratingCount":5}]},
+            {"date":172800,"top":[{"familyName":"New","topCount":2,"ratingCount":7}]}]""")
+        // Newest day first, each day's header before its families.
+        val days = rows(r.rvRating)
+        assertEquals(4, days.size)
+        assertEquals(View.VISIBLE, days[0].findViewById<View>(R.id.cl_rating_item_date).visibility)
+        assertEquals("New", text(days[1], R.id.tv_rating_item_family_name))
+        assertEquals("Old", text(days[3], R.id.tv_rating_item_family_name))
+    }
+
+    @Test
+    fun logsAdsAndAutoparkSendTheirPackets() {
+        val b = panel.binding
+        b.includeFamilyPanelLogs.clLogsInvite.performClick()
+        assertTrue(sent(FamilyPackets.LOGS_GET_FILTERS))
+        packet(FamilyPackets.LOGS_GET_FILTERS, """[{"logTitle":"Joined","playerName":"Ann","date":0}]""")
+        packet(FamilyPackets.LOGS_GET_MORE, """[{"logTitle":"Left","playerName":"Bob","date":0}]""")
+        assertEquals(2, b.includeFamilyPanelLogs.rvLogs.adapter!!.itemCount)
+
+        packet(FamilyPackets.ADS_LIST, """{"ads":[{"adId":4,"text":"Selling a car","author":"Ann","date":0}]}""")
+        packet(FamilyPackets.ADS_CREATE, """{"adId":5,"text":"Buying a house","author":"Bob","date":0}""")
+        val ads = rows(b.includeFamilyPanelAds.rvAds)
+        assertEquals("Buying a house", text(ads[0], R.id.tv_ads_text))
+        ads[1].findViewById<View>(R.id.iv_ads_delete).performClick()
+        settle()
+        assertTrue(sent(FamilyPackets.ADS_DELETE, """{"adId":4}"""))
+        packet(FamilyPackets.ADS_DELETE, """{"adId":4}""")
+        assertEquals(1, b.includeFamilyPanelAds.rvAds.adapter!!.itemCount)
+        b.includeFamilyPanelAds.clAdsCreate.performClick()
+        settle()
+        assertTrue(sent(FamilyPackets.ADS_CREATE))
+
+        packet(FamilyPackets.AUTOPARK_LIST, """[{"carId":9,"carName":"Sultan","isLoaded":true,"number":"A1","sprite":""}]""")
+        val car = rows(b.includeFamilyPanelAutopark.rvAutopark)[0]
+        assertEquals("Loaded", text(car, R.id.tv_autopark_status))
+        car.performClick()
+        assertTrue(sent(FamilyPackets.AUTOPARK_CLICK, """{"carId":9}"""))
     }
 }
