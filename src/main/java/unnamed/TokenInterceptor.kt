@@ -106,7 +106,7 @@ class TokenInterceptor : Interceptor {
     private suspend fun redirectToAuth(): Unit = suspendCancellableCoroutine { continuation ->
         println("redirectToAuth")
         MainLauncherActivity.launcherActivity.runOnUiThread {
-            Authorization().setOnAuthSucces { accessToken, refreshToken ->
+            Authorization().onAuthSucces = { accessToken, refreshToken ->
                 saveTokens(accessToken, refreshToken)
                 continuation.resume(Unit)
             }

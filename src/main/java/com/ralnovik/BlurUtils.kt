@@ -11,6 +11,8 @@ object BlurUtils {
 
     const val blurRadius: Float = 25f
 
+    @JvmName("blurView") fun blur(view: View, state: Boolean) = view.blur(state)
+
     fun View.blur(state: Boolean) {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if(state) {

@@ -4,10 +4,10 @@ import com.ralnovik.cr.databinding.LauncherErrorNotifyBinding
 import java.util.Timer
 import kotlin.concurrent.schedule
 
-class ErrorNotify(val message: String) : LauncherGui<LauncherErrorNotifyBinding>(LauncherErrorNotifyBinding::class) {
+class ErrorNotify(val title: String) : LauncherGui<LauncherErrorNotifyBinding>(LauncherErrorNotifyBinding::class) {
     init {
         MainLauncherActivity.launcherActivity.runOnUiThread {
-            binding.text.setText(message)
+            binding.text.setText(title)
             // destroy() runs on the Timer's own thread after 5 seconds, not the UI thread.
             Timer().schedule(5000) { destroy() }
         }

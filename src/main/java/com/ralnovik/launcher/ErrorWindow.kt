@@ -12,10 +12,13 @@ import com.ralnovik.cr.R
 import com.ralnovik.cr.databinding.LauncherErrorWindowBinding
 
 class ErrorWindow(
-    private val caption: String = MainLauncherActivity.launcherActivity.getString(R.string.global_error),
-    private var content: String = "",
-    private val butt1: String = MainLauncherActivity.launcherActivity.getString(R.string.global_continue))
+    title: String = MainLauncherActivity.launcherActivity.getString(R.string.global_error),
+    description: String = "",
+    textLeftButton: String = MainLauncherActivity.launcherActivity.getString(R.string.global_continue))
     : LauncherGui<LauncherErrorWindowBinding>(LauncherErrorWindowBinding::class) {
+    private val caption = title
+    private var content = description
+    private val butt1 = textLeftButton
     /**
      * Listeners are read at click time, so assigning them after construction still takes effect.
      */

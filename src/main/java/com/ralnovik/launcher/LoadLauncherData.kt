@@ -46,7 +46,7 @@ class LoadLauncherData {
                         MainLauncherActivity.launcherActivity.getString(R.string.global_close)
                     )
                     // Closing this window ends the whole process; there is no retry path.
-                    errorWindow.setLeftButtonListener {
+                    errorWindow.leftButtonListener = {
                         MainLauncherActivity.launcherActivity.finishAffinity()
                         Process.killProcess(Process.myPid())
                         exitProcess(0)
@@ -55,7 +55,7 @@ class LoadLauncherData {
             }
         }
 
-        ServersList.setOnLoadListener {
+        ServersList.onLoadListener = {
             serversListLoaded = true
             check()
         }

@@ -27,6 +27,7 @@ class MainLauncherActivity : AppCompatActivity() {
          * assigned before startLauncher runs.
          */
         lateinit var launcherActivity: MainLauncherActivity
+        @JvmName("launcherActivityOf") fun getLauncherActivity() = launcherActivity
         private val deepLinkManager = DeepLinkManager.getInstance()
 
         private var hasSentCrashReport = false

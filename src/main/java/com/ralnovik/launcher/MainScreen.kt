@@ -166,7 +166,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 			val message = MainLauncherActivity.launcherActivity.getString(R.string.laucnher_sorry_message)
 			val button = MainLauncherActivity.launcherActivity.getString(R.string.exit_from_game)
 			val errorWindow: ErrorWindow = ErrorWindow(title, message, button)
-			errorWindow.setLeftButtonListener {
+			errorWindow.leftButtonListener = {
 				closeApp()
 			}
 			return
@@ -193,7 +193,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 					val message = MainLauncherActivity.launcherActivity.getString(R.string.launcher_need_free_space, formatSize(needSpaceMb - availableSpaceMb))
 					val button = MainLauncherActivity.launcherActivity.getString(R.string.exit_from_game)
 					val errorWindow: ErrorWindow = ErrorWindow(title, message, button)
-					errorWindow.setLeftButtonListener {
+					errorWindow.leftButtonListener = {
 						BlurUtils.blur(binding.getRoot(), false)
 						closeApp()
 					}
@@ -213,7 +213,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 			BlurUtils.blur(binding.getRoot(), true)
 			// The screen stays blurred for the whole check. The blur is removed before the result
 			// is handled, since that step may blur again itself.
-			CheckGameFilesScreen().setOnFilesChecked { invalidFiles ->
+			CheckGameFilesScreen().onFilesChecked = { invalidFiles ->
 				BlurUtils.blur(binding.getRoot(), false)
 				checkInvalidFilesAndSpace(invalidFiles)
 			}
@@ -245,7 +245,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 
 	private fun openSettingsScreen() {
 		BlurUtils.blur(binding.getRoot(), true)
-		LauncherSettingsScreen().setOnDestroyListener {
+		LauncherSettingsScreen().onDestroyListener = {
 			BlurUtils.blur(binding.getRoot(), false)
 		}
 	}
@@ -253,7 +253,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 	private fun userWindow() {
 		BlurUtils.blur(binding.getRoot(), true)
 		val luw = LauncherUserWindow()
-		luw.setOnDestroyListener {
+		luw.onDestroyListener = {
 			BlurUtils.blur(binding.getRoot(), false)
 		}
 	}
@@ -261,7 +261,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 	private fun selectServer() {
 		BlurUtils.blur(binding.getRoot(), true)
 		val ss = SelectServer()
-		ss.setOnDestroyListener {
+		ss.onDestroyListener = {
 			// The server label is refreshed whenever the selector closes, whether or not the
 			// choice changed.
 			updateSelectedServer()
@@ -275,11 +275,11 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 
 		// Files are checked only after a character is picked. Exiting character selection only
 		// removes the blur.
-		scs.setOnCharSelected {
+		scs.onCharSelected = {
 			checkFiles()
 		}
 
-		scs.setOnExit {
+		scs.onExit = {
 			BlurUtils.blur(binding.getRoot(), false)
 		}
 	}
@@ -327,7 +327,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 
 			val title = MainLauncherActivity.launcherActivity.getString(R.string.launcher_start_game_server_unavailable)
 			val message = MainLauncherActivity.launcherActivity.getString(R.string.launcher_start_game_server_opened_at, formattedDateTime)
-			InfoWindow(title, message).setLeftButtonListener {
+			InfoWindow(title, message).leftButtonListener = {
 				BlurUtils.blur(binding.getRoot(), false)
 				disableMainButtons(false)
 				// Emptying invalidFiles while filesChecked stays true makes the next checkFiles
@@ -342,7 +342,7 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 
 			val title = MainLauncherActivity.launcherActivity.getString(R.string.launcher_start_game_server_unavailable)
 			val message = MainLauncherActivity.launcherActivity.getString(R.string.launcher_start_game_locked)
-			InfoWindow(title, message).setLeftButtonListener {
+			InfoWindow(title, message).leftButtonListener = {
 				BlurUtils.blur(binding.getRoot(), false)
 				disableMainButtons(false)
 				CheckGameFilesMan.invalidFiles.clear()

@@ -12,7 +12,7 @@ class AutoLoginLink {
 
     // активировать режим автозахода
     fun handle(uri: Uri) {
-        val launcherActivity = MainLauncherActivity.getLauncherActivity();
+        val launcherActivity = MainLauncherActivity.launcherActivity;
 
         // Posted to the root view, so the rest runs on the UI thread.
         launcherActivity.launcherBinding.root.post {
@@ -29,7 +29,7 @@ class AutoLoginLink {
             ServersList.currentServer = selServer;
 
             // апдейтим главу
-            mainScreen.updateSelectedServer;
+            mainScreen.getUpdateSelectedServer();
             // Both exits of the callbacks below clear this blur: no character found, or the key
             // request returning.
             BlurUtils.blur(mainScreenBinding.root, true)
@@ -60,7 +60,7 @@ class AutoLoginLink {
                     Storage.setString(launcherActivity, "charKey", key);
 
                     // запускаем чек файлов
-                    mainScreen.checkFiles;
+                    mainScreen.getCheckFiles();
                 }
             }
         }

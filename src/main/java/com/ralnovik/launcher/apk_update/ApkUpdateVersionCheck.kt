@@ -15,9 +15,9 @@ internal class ApkUpdateVersionCheck(
         if (currentVersion > CheckApkUpdate.getCurrentVersion()) {
             val fileInfo = FileInfo(
                 link = apkData.link,
-                sizeApk = apkData.size
+                size = apkData.size
             )
-            val clazz = DownloadGameFilesScreen(fileList = mutableListOf(fileInfo))
+            val clazz = DownloadGameFilesScreen(files = mutableListOf(fileInfo))
             clazz.downloadAndInstallFile()
         } else {
             onChecked?.invoke()

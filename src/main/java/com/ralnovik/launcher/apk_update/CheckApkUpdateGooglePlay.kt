@@ -46,6 +46,8 @@ object CheckApkUpdateGooglePlay {
             }
         }.addOnFailureListener { exception ->
             exception.printStackTrace()
+            // No store or no answer from it: the check ends, so loading goes on.
+            onChecked?.invoke()
         }
     }
 

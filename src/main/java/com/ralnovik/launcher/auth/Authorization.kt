@@ -61,8 +61,8 @@ class Authorization : LauncherGui<LauncherAuthBinding>(LauncherAuthBinding::clas
         binding.waysContainer.visibility = View.GONE
 
         AuthWithMailScreen().apply {
-            setOnDestroyListener { binding.waysContainer.visibility = View.VISIBLE }
-            setOnAuthSucces { tokens ->
+            onDestroyListener = { this@Authorization.binding.waysContainer.visibility = View.VISIBLE }
+            onAuthSucces = { tokens ->
                 Log.d("", "Authorization | Succes auth with mail")
                 handleSuccessfulAuth(tokens,"Mail")
             }

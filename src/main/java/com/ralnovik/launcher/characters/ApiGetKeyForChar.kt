@@ -54,7 +54,7 @@ object ApiGetKeyForChar {
                      MainLauncherActivity.launcherActivity.getString(R.string.error_character_key_loading),
                      body.toString(),
                      MainLauncherActivity.launcherActivity.getString(R.string.global_repeat),
-                  ).setLeftButtonListener {
+                  ).leftButtonListener = {
                      // Retry repeats the whole request with the same charId and callback, so the
                      // server selection is checked again.
                      request(charId, callBack)
@@ -68,7 +68,7 @@ object ApiGetKeyForChar {
                   MainLauncherActivity.launcherActivity.getString(R.string.error_character_key_loading),
                   "!response.isSuccessful. $errorText",
                   MainLauncherActivity.launcherActivity.getString(R.string.global_repeat),
-               ).setLeftButtonListener {
+               ).leftButtonListener = {
                   request(charId, callBack)
                }
             }
@@ -81,7 +81,7 @@ object ApiGetKeyForChar {
                MainLauncherActivity.launcherActivity.getString(R.string.error_character_key_loading),
                "onFailure. ${t.message}",
                MainLauncherActivity.launcherActivity.getString(R.string.global_repeat),
-            ).setLeftButtonListener {
+            ).leftButtonListener = {
                request(charId, callBack)
             }
          }

@@ -74,7 +74,7 @@ object ApiGetMyChars {
                     )
                     // Retry reuses the same callback and reads currentServer again, so it follows
                     // a server chosen in the meantime.
-                    errorWindow.setLeftButtonListener {
+                    errorWindow.leftButtonListener = {
                         request(callBack)
                     }
                 }
@@ -87,7 +87,7 @@ object ApiGetMyChars {
                     description = "onFailure. ${t.message}",
                     textLeftButton = activity.getString(R.string.global_repeat)
                 )
-                errorWindow.setLeftButtonListener {
+                errorWindow.leftButtonListener = {
                     request(callBack)
                 }
             }

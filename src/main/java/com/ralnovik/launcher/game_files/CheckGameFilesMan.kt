@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 object CheckGameFilesMan {
     fun startCheck(context: Activity) {
-        ApiUpdateFilesList.request {
+        LoadFilesList.request {
             // With checking skipped, invalidFiles keeps its current value but is marked as
             // checked.
             if (Storage.getBoolean(context, "skipFilesCheck")) {
@@ -38,7 +38,7 @@ object CheckGameFilesMan {
 
     private var onFilesCheckedCallback: ((invalidFiles: List<FileInfo>) -> Unit)? = null
     var filesChecked = AtomicBoolean(false)
-    var invalidFiles: List<FileInfo> = mutableListOf()
+    var invalidFiles: MutableList<FileInfo> = mutableListOf()
 
     /**
      * Deletes the listed files under the external files dir, then returns the peak free space

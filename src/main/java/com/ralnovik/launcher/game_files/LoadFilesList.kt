@@ -30,7 +30,7 @@ object LoadFilesList {
                 // Retry re-issues the same request with the same listener. Each failure opens
                 // another window.
                 ErrorWindow("Ошибка при получении списка файлов", t.toString(), "Повторить")
-                    .setLeftButtonListener { request(onLoadListener) }
+                    .leftButtonListener = { request(onLoadListener) }
             }
         })
     }

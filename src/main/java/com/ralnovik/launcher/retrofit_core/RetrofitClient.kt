@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 
 object RetrofitClient {
     private var retrofit: Retrofit? = null
+    val client: Retrofit @JvmName("client") get() = getClient()
 
     fun getClient(): Retrofit {
         var okHttpClient = OkHttpClient.Builder()

@@ -37,6 +37,9 @@ object ServersList {
     )
 
     private var cachedServers: List<ServerItem>? = null
+    val servers: List<ServerItem> @JvmName("servers") get() = getServers()
+    var currentServer: ServerItem? @JvmName("currentServer") get() = getCurrentServer()
+        @JvmName("currentServer") set(value) = setCurrentServer(value!!)
 
     var onLoadListener: (() -> Unit)? = null
     private fun serversLoaded() {
@@ -69,7 +72,7 @@ object ServersList {
                                 MainLauncherActivity.launcherActivity.getString(R.string.error_server_list_loading),
                                 res.toString(),
                                 MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                            ).setLeftButtonListener { loadFromNet() }
+                            ).leftButtonListener = { loadFromNet() }
                         }
                     }
                 } else {
@@ -78,7 +81,7 @@ object ServersList {
                         MainLauncherActivity.launcherActivity.getString(R.string.error_server_list_loading),
                         "!response.isSuccessful. ${response.errorBody()?.string()}",
                         MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                    ).setLeftButtonListener { loadFromNet() }
+                    ).leftButtonListener = { loadFromNet() }
                 }
 
             }
@@ -89,7 +92,7 @@ object ServersList {
                     MainLauncherActivity.launcherActivity.getString(R.string.error_server_list_loading),
                     "onFailure. $t",
                     MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                ).setLeftButtonListener { loadFromNet() }
+                ).leftButtonListener = { loadFromNet() }
             }
         })
 
@@ -178,7 +181,7 @@ object ServersList {
                 MainLauncherActivity.launcherActivity.getString(R.string.error_general),
                 e.toString(),
                 MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-            ).setLeftButtonListener { loadFromNet() }
+            ).leftButtonListener = { loadFromNet() }
 
         }
     }
@@ -202,7 +205,7 @@ object ServersList {
                 MainLauncherActivity.launcherActivity.getString(R.string.error_general),
                 e.toString(),
                 MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-            ).setLeftButtonListener { loadFromNet() }
+            ).leftButtonListener = { loadFromNet() }
 
             // The caller gets an empty list after the error window has been shown.
             return emptyList()
@@ -228,13 +231,13 @@ object ServersList {
     }
 
     // Saved server if present, else the open unlocked server with the lowest value of online, else the first one
-    fun getCurrentServer(): ServerItem {
+    fun getCurrentServer(): ServerItem? {
         // -1 means no server was saved.
         val savedId = Storage.getInt(MainLauncherActivity.launcherActivity, "selectedServerId", -1)
         val servers = getServers()
         var server: ServerItem = (if (savedId != -1) servers.firstOrNull { it.id == savedId } else null)
             ?: servers.filter { it.locked == false && it.open_at <= Instant.now().epochSecond }.minByOrNull { it.online }
-            ?: servers.first()
+            ?: servers.firstOrNull() ?: return null
 
         // The chosen server is written back on every call, so a fallback choice becomes the saved
         // one.

@@ -70,10 +70,10 @@ class SelectCharScreen : LauncherGui<LauncherSelectCharBinding>(LauncherSelectCh
     private fun transferAccount() {
         binding.root.blur(true)
         val transferCharScreen = TransferCharScreen()
-        transferCharScreen.setOnDestroyListener {
+        transferCharScreen.onDestroyListener = {
             binding.root.blur(false)
         }
-        transferCharScreen.setOnCharTransfered {
+        transferCharScreen.onCharTransfered = {
             // Reloading the list also reselects the character whose id is stored.
             requestUpdateChars()
         }
@@ -121,7 +121,7 @@ class SelectCharScreen : LauncherGui<LauncherSelectCharBinding>(LauncherSelectCh
         loadScreen = LauncherLoadScreen(
             getLauncherActivity().getString(
                 R.string.select_char_screen_fetch_character_list))
-        ApiGetMyChars.request({ chars ->
+        ApiGetMyChars.request({ list -> val chars = list.toMutableList()
             loadScreen?.destroy()
             loadScreen = null
 
@@ -147,10 +147,10 @@ class SelectCharScreen : LauncherGui<LauncherSelectCharBinding>(LauncherSelectCh
     private fun createChar() {
         binding.root.blur(true)
         val createCharScreen = CreateCharScreen()
-        createCharScreen.setOnDestroyListener {
+        createCharScreen.onDestroyListener = {
             binding.root.blur(false)
         }
-        createCharScreen.setOnCharCreated {
+        createCharScreen.onCharCreated = {
             requestUpdateChars()
         }
     }

@@ -89,7 +89,7 @@ class DownloadGameFilesScreen(
                                     MainLauncherActivity.launcherActivity.getString(R.string.error_downloading_file),
                                     MainLauncherActivity.launcherActivity.getString(R.string.error_not_enough_storage),
                                     MainLauncherActivity.launcherActivity.getString(R.string.exit_from_game)
-                                ).setLeftButtonListener {
+                                ).leftButtonListener = {
                                     closeApp()
                                 }
                             }
@@ -133,7 +133,7 @@ class DownloadGameFilesScreen(
                                     MainLauncherActivity.launcherActivity.getString(R.string.error_downloading_file),
                                     "$e",
                                     MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                                ).setLeftButtonListener {
+                                ).leftButtonListener = {
                                     retryCount = 0
                                     if (globalRetryCount <= maxGlobalRetries) {
                                         downloadAndUnzipFiles()
@@ -186,7 +186,7 @@ class DownloadGameFilesScreen(
                                 MainLauncherActivity.launcherActivity.getString(R.string.error_downloading_file),
                                 MainLauncherActivity.launcherActivity.getString(R.string.error_not_enough_storage),
                                 MainLauncherActivity.launcherActivity.getString(R.string.exit_from_game)
-                            ).setLeftButtonListener {
+                            ).leftButtonListener = {
                                 closeApp()
                             }
                         }
@@ -221,7 +221,7 @@ class DownloadGameFilesScreen(
                                 MainLauncherActivity.launcherActivity.getString(R.string.error_downloading_file),
                                 "$e",
                                 MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                            ).setLeftButtonListener {
+                            ).leftButtonListener = {
                                 retryCount = 0
                                 if (globalRetryCount <= maxGlobalRetries) {
                                     downloadAndInstallFile()

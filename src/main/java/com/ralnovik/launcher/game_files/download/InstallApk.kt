@@ -36,13 +36,13 @@ fun InstallApk(pathToApk: String) {
             val error: ErrorWindow = ErrorWindow(MainLauncherActivity.launcherActivity.getString(R.string.error_apk_update), MainLauncherActivity.launcherActivity.getString(R.string.file_not_found), MainLauncherActivity.launcherActivity.getString(R.string.global_close))
             // The window's left button also finishes the launcher, so a failed install always ends
             // the launcher.
-            error.setLeftButtonListener {
+            error.leftButtonListener = {
                 MainLauncherActivity.launcherActivity.finish()
             }
         }
     } catch (e: Exception){
         val error: ErrorWindow = ErrorWindow(MainLauncherActivity.launcherActivity.getString(R.string.error_apk_update), e.toString(), MainLauncherActivity.launcherActivity.getString(R.string.global_close))
-        error.setLeftButtonListener {
+        error.leftButtonListener = {
             MainLauncherActivity.launcherActivity.finish()
         }
     }
