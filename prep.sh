@@ -40,3 +40,14 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
 # The engine stand-in, loaded by Samp as libsamp.
 JH=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
 gcc -shared -fPIC -O1 -I"$JH/include" -I"$JH/include/linux" -o $T/native/libsamp.so stubs/engine/engine.c
+
+# The backend stand-in's TLS certificate (stubs/backend): one for every host the code and the stand-ins name,
+# remade when that list changes. The stand-in serves it and makes the same file the JVM's trust store.
+H=$( (grep -rhoE 'https://[a-zA-Z0-9.-]+' src/main/java stubs | sed 's#https://##'; grep -rhoE '"[a-z0-9.-]+\.example"' src/main/java | tr -d '"') | sort -u)
+if [ "$H" != "$(cat $T/backend-stub.hosts 2>/dev/null)" ]; then
+  rm -f $T/backend-stub.p12
+  keytool -genkeypair -alias backend-stub -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend-stub \
+    -ext "SAN=$(echo $H | sed 's/\([^ ]*\)/dns:\1/g; s/ /,/g')" -keystore $T/backend-stub.p12 -storetype PKCS12 \
+    -storepass changeit -keypass changeit >/dev/null 2>&1
+  echo "$H" > $T/backend-stub.hosts
+fi

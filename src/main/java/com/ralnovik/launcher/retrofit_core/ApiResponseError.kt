@@ -11,13 +11,13 @@ data class ApiResponseError(
 ) {
         companion object {
             /**
-             * The body can be read only once. A null body, a read failure or a parse failure gives
-             * null instead of throwing.
+             * Reads the body without consuming it, so the caller can still read its text. A null
+             * body, a read failure or a parse failure gives null instead of throwing.
              */
             fun fromJsonOrNull(response : ResponseBody?): ApiResponseError? {
                 if (response == null) return null
                 try {
-                    val errorBody = response.string()
+                    val errorBody = response.source().peek().readUtf8()
                     println("errorBody = $errorBody")
                     return Gson().fromJson(errorBody, ApiResponseError::class.java)
                 } catch (e: Exception) { return null }

@@ -76,10 +76,11 @@ object ServersList {
                         }
                     }
                 } else {
-                    Log.d("ServersList", "ServersList | Error: ${response.errorBody()?.string()}")
+                    val errorText = response.errorBody()?.string()
+                    Log.d("ServersList", "ServersList | Error: $errorText")
                     ErrorWindow(
                         MainLauncherActivity.launcherActivity.getString(R.string.error_server_list_loading),
-                        "!response.isSuccessful. ${response.errorBody()?.string()}",
+                        "!response.isSuccessful. $errorText",
                         MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
                     ).leftButtonListener = { loadFromNet() }
                 }
@@ -103,10 +104,12 @@ object ServersList {
         // server order is kept.
         val results = MutableList(servers.size) { servers[it] }
         var completedCount = 0
+        // With no servers there is no reply to wait for.
+        if (servers.isEmpty()) { cachedServers = results; saveToFile(results); serversLoaded(); return }
 
         servers.forEachIndexed { index, server ->
             querySampServer(server.ip, server.port) { ping ->
-                results[index] = server.copy(online = ping)
+                results[index] = server.copy(ping = ping)
                 completedCount++
 
                 if (completedCount == servers.size) {

@@ -1,0 +1,51 @@
+package com.ralnovik.launcher
+
+import android.view.View
+import android.widget.TextView
+import backendstub.BackendStub
+import java.time.Instant
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The launcher's start as the program makes it (MainLauncherActivity, the LAUNCHER activity) against
+ * the backend stand-in, and what a user does on its screens. Each test class runs in its own JVM
+ * (surefire reuseForks=false): the launcher keeps its windows' root and caches in static state.
+ */
+object LauncherRun {
+    val backend: BackendStub by lazy { BackendStub.start() }
+
+    fun start(): MainLauncherActivity {
+        backend
+        return Robolectric.buildActivity(MainLauncherActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper (its clock too, for animations) until cond holds; replies come from other threads. */
+    fun waitFor(what: String, timeoutMs: Long = 20000, cond: () -> Boolean) {
+        // Real time (java.time, not the looper's clock) for the replies from other threads.
+        val end = Instant.now().toEpochMilli() + timeoutMs
+        while (!cond()) {
+            if (Instant.now().toEpochMilli() > end) throw AssertionError("timed out waiting for $what")
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    fun MainLauncherActivity.shown(id: Int): View? =
+        findViewById<View>(id)?.takeIf { it.isShown }
+
+    fun MainLauncherActivity.click(id: Int) {
+        waitFor("view ${resources.getResourceEntryName(id)}") { shown(id) != null }
+        shown(id)!!.performClick()
+    }
+
+    /** Waits for the main screen and returns the user name and the server it shows. */
+    fun MainLauncherActivity.mainScreenShows(): Pair<String, String> {
+        waitFor("the main screen") { mainScreen != null }
+        val binding = mainScreen!!.mainScreenBinding
+        return binding.userName.text.toString() to binding.serverName.text.toString()
+    }
+
+    fun MainLauncherActivity.text(id: Int) = (shown(id) as TextView).text.toString()
+}
