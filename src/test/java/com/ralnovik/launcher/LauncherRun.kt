@@ -1,5 +1,6 @@
 package com.ralnovik.launcher
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import backendstub.BackendStub
@@ -7,6 +8,7 @@ import java.time.Instant
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * The launcher's start as the program makes it (MainLauncherActivity, the LAUNCHER activity) against
@@ -18,6 +20,9 @@ object LauncherRun {
 
     fun start(): MainLauncherActivity {
         backend
+        // No framework credential service on this device: androidx.credentials finds the Google
+        // sign-in stand-in named in the manifest.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         return Robolectric.buildActivity(MainLauncherActivity::class.java).setup().get()
     }
 
