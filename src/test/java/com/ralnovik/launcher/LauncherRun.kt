@@ -4,9 +4,11 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import backendstub.BackendStub
+import com.ralnovik.Storage
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowServiceManager
 
@@ -24,6 +26,18 @@ object LauncherRun {
         // sign-in stand-in named in the manifest.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         return Robolectric.buildActivity(MainLauncherActivity::class.java).setup().get()
+    }
+
+    /** Tokens as a previous run left them in the launcher's storage. */
+    fun storeTokens(access: String, refresh: String) {
+        Storage.setString(RuntimeEnvironment.getApplication(), "access_token", access)
+        Storage.setString(RuntimeEnvironment.getApplication(), "refresh_token", refresh)
+    }
+
+    /** A previous run's valid session, of a user named Saved_1. */
+    fun signedIn() {
+        val tokens = backend.issueTokens(backend.newUser("Saved_"), false)
+        storeTokens(tokens["access_token"] as String, tokens["refresh_token"] as String)
     }
 
     /** Runs the main looper (its clock too, for animations) until cond holds; replies come from other threads. */

@@ -1,6 +1,5 @@
 package com.ralnovik.launcher
 
-import com.ralnovik.Storage
 import com.ralnovik.cr.R
 import com.ralnovik.launcher.LauncherRun.click
 import com.ralnovik.launcher.LauncherRun.mainScreenShows
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -17,14 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w780dp-h360dp-land")
 class RefusedRefreshTest {
-    private fun storeTokens(access: String, refresh: String) {
-        Storage.setString(RuntimeEnvironment.getApplication(), "access_token", access)
-        Storage.setString(RuntimeEnvironment.getApplication(), "refresh_token", refresh)
-    }
-
     @Test
     fun refusedRefreshLeadsToSignIn() {
-        storeTokens("expired", "unknown")
+        LauncherRun.storeTokens("expired", "unknown")
         val launcher = LauncherRun.start()
         launcher.click(R.id.guestWay)
         val user = launcher.mainScreenShows().first

@@ -1,6 +1,5 @@
 package com.ralnovik.launcher
 
-import com.ralnovik.Storage
 import com.ralnovik.cr.R
 import com.ralnovik.launcher.LauncherRun.shown
 import com.ralnovik.launcher.LauncherRun.text
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -21,16 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w780dp-h360dp-land")
 class ServerListErrorTest {
-    private fun signedIn() {
-        val backend = LauncherRun.backend
-        val tokens = backend.issueTokens(backend.newUser("Saved_"), false)
-        Storage.setString(RuntimeEnvironment.getApplication(), "access_token", tokens["access_token"] as String)
-        Storage.setString(RuntimeEnvironment.getApplication(), "refresh_token", tokens["refresh_token"] as String)
-    }
-
     @Test
     fun serverListErrorShowsTheBackendsAnswer() {
-        signedIn()
+        LauncherRun.signedIn()
         LauncherRun.backend.route("GET", "/server/list") { throw BackendStub.Reply(500, BackendStub.error("Server list is down", 0)) }
         val launcher = LauncherRun.start()
         waitFor("the error window") { launcher.shown(R.id.content) != null }

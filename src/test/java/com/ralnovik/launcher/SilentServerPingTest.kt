@@ -1,6 +1,5 @@
 package com.ralnovik.launcher
 
-import com.ralnovik.Storage
 import com.ralnovik.cr.R
 import com.ralnovik.launcher.LauncherRun.mainScreenShows
 import com.ralnovik.launcher.select_server.ServersList
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -17,16 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w780dp-h360dp-land")
 class SilentServerPingTest {
-    private fun signedIn() {
-        val backend = LauncherRun.backend
-        val tokens = backend.issueTokens(backend.newUser("Saved_"), false)
-        Storage.setString(RuntimeEnvironment.getApplication(), "access_token", tokens["access_token"] as String)
-        Storage.setString(RuntimeEnvironment.getApplication(), "refresh_token", tokens["refresh_token"] as String)
-    }
-
     @Test
     fun serverThatDoesNotAnswerItsPingHasNoPing() {
-        signedIn()
+        LauncherRun.signedIn()
         LauncherRun.backend.servers[1].answersQuery = false
         val launcher = LauncherRun.start()
         launcher.mainScreenShows()

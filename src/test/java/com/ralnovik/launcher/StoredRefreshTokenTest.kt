@@ -8,7 +8,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -17,16 +16,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w780dp-h360dp-land")
 class StoredRefreshTokenTest {
-    private fun storeTokens(access: String, refresh: String) {
-        Storage.setString(RuntimeEnvironment.getApplication(), "access_token", access)
-        Storage.setString(RuntimeEnvironment.getApplication(), "refresh_token", refresh)
-    }
-
     @Test
     fun storedRefreshTokenRenewsTheSessionWithoutSignIn() {
         val backend = LauncherRun.backend
         val refresh = backend.issueTokens(backend.newUser("Saved_"), false)["refresh_token"] as String
-        storeTokens("expired", refresh)
+        LauncherRun.storeTokens("expired", refresh)
         val launcher = LauncherRun.start()
         assertEquals("Saved_1" to "Stand-in Two", launcher.mainScreenShows())
         assertNotEquals(refresh, Storage.getString(launcher, "refresh_token"))

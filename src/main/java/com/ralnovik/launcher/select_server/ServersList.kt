@@ -105,7 +105,7 @@ object ServersList {
         val results = MutableList(servers.size) { servers[it] }
         var completedCount = 0
         // With no servers there is no reply to wait for.
-        if (servers.isEmpty()) { cachedServers = results; saveToFile(results); serversLoaded(); return }
+        if (servers.isEmpty()) { cachedServers = results; saveToFile(results); MainLauncherActivity.launcherActivity.runOnUiThread { serversLoaded() }; return }
 
         servers.forEachIndexed { index, server ->
             querySampServer(server.ip, server.port) { ping ->
