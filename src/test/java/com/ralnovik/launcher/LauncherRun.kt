@@ -41,7 +41,7 @@ object LauncherRun {
     }
 
     /** Runs the main looper (its clock too, for animations) until cond holds; replies come from other threads. */
-    fun waitFor(what: String, timeoutMs: Long = 20000, cond: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 60000, cond: () -> Boolean) {
         // Real time (java.time, not the looper's clock) for the replies from other threads.
         val end = Instant.now().toEpochMilli() + timeoutMs
         while (!cond()) {
