@@ -37,6 +37,9 @@ object ServersList {
     )
 
     private var cachedServers: List<ServerItem>? = null
+    val servers: List<ServerItem> @JvmName("servers") get() = getServers()
+    var currentServer: ServerItem? @JvmName("currentServer") get() = getCurrentServer()
+        @JvmName("currentServer") set(value) = setCurrentServer(value!!)
 
     var onLoadListener: (() -> Unit)? = null
     private fun serversLoaded() {
@@ -69,16 +72,17 @@ object ServersList {
                                 MainLauncherActivity.launcherActivity.getString(R.string.error_server_list_loading),
                                 res.toString(),
                                 MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                            ).setLeftButtonListener { loadFromNet() }
+                            ).leftButtonListener = { loadFromNet() }
                         }
                     }
                 } else {
-                    Log.d("ServersList", "ServersList | Error: ${response.errorBody()?.string()}")
+                    val errorText = response.errorBody()?.string()
+                    Log.d("ServersList", "ServersList | Error: $errorText")
                     ErrorWindow(
                         MainLauncherActivity.launcherActivity.getString(R.string.error_server_list_loading),
-                        "!response.isSuccessful. ${response.errorBody()?.string()}",
+                        "!response.isSuccessful. $errorText",
                         MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                    ).setLeftButtonListener { loadFromNet() }
+                    ).leftButtonListener = { loadFromNet() }
                 }
 
             }
@@ -89,7 +93,7 @@ object ServersList {
                     MainLauncherActivity.launcherActivity.getString(R.string.error_server_list_loading),
                     "onFailure. $t",
                     MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-                ).setLeftButtonListener { loadFromNet() }
+                ).leftButtonListener = { loadFromNet() }
             }
         })
 
@@ -100,10 +104,12 @@ object ServersList {
         // server order is kept.
         val results = MutableList(servers.size) { servers[it] }
         var completedCount = 0
+        // With no servers there is no reply to wait for.
+        if (servers.isEmpty()) { cachedServers = results; saveToFile(results); MainLauncherActivity.launcherActivity.runOnUiThread { serversLoaded() }; return }
 
         servers.forEachIndexed { index, server ->
             querySampServer(server.ip, server.port) { ping ->
-                results[index] = server.copy(online = ping)
+                results[index] = server.copy(ping = ping)
                 completedCount++
 
                 if (completedCount == servers.size) {
@@ -178,7 +184,7 @@ object ServersList {
                 MainLauncherActivity.launcherActivity.getString(R.string.error_general),
                 e.toString(),
                 MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-            ).setLeftButtonListener { loadFromNet() }
+            ).leftButtonListener = { loadFromNet() }
 
         }
     }
@@ -202,7 +208,7 @@ object ServersList {
                 MainLauncherActivity.launcherActivity.getString(R.string.error_general),
                 e.toString(),
                 MainLauncherActivity.launcherActivity.getString(R.string.global_repeat)
-            ).setLeftButtonListener { loadFromNet() }
+            ).leftButtonListener = { loadFromNet() }
 
             // The caller gets an empty list after the error window has been shown.
             return emptyList()
@@ -228,13 +234,13 @@ object ServersList {
     }
 
     // Saved server if present, else the open unlocked server with the lowest value of online, else the first one
-    fun getCurrentServer(): ServerItem {
+    fun getCurrentServer(): ServerItem? {
         // -1 means no server was saved.
         val savedId = Storage.getInt(MainLauncherActivity.launcherActivity, "selectedServerId", -1)
         val servers = getServers()
         var server: ServerItem = (if (savedId != -1) servers.firstOrNull { it.id == savedId } else null)
             ?: servers.filter { it.locked == false && it.open_at <= Instant.now().epochSecond }.minByOrNull { it.online }
-            ?: servers.first()
+            ?: servers.firstOrNull() ?: return null
 
         // The chosen server is written back on every call, so a fallback choice becomes the saved
         // one.
