@@ -3,6 +3,8 @@ package com.ralnovik.cr
 import android.view.View
 
 object EasyAnimation {
+    @JvmName("setOnClickListenerWithAnimOn") fun setOnClickListenerWithAnim(view: View, withEndAction: (() -> Unit)? = null) = view.setOnClickListenerWithAnim(withEndAction)
+
     fun View.setOnClickListenerWithAnim(withEndAction: (() -> Unit)? = null) {
         setOnClickListener {
             if (isEnabled) {

@@ -78,7 +78,7 @@ class BusStation : NativeGui<BusStopBinding>(BusStopBinding::class) {
             binding.pbProgress.stop()
 
             fadeOut {
-
+                super.destroy()
             }
         }
     }

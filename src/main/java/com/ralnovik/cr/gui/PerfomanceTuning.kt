@@ -109,7 +109,7 @@ class PerfomanceTuning : NativeGui<TuningPerfomanceBinding>(TuningPerfomanceBind
             val data = Samp.gson.fromJson(json, ActionUpdateItems::class.java)
             // Only the item data received from the server is passed on; the local items tree is
             // not changed here.
-            adapter.updateAllItemsData(items = data.items)
+            adapter.updateAllItemsData(data.items)
             return
         }
     }

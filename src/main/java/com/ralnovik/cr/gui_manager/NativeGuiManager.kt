@@ -1,8 +1,17 @@
 package com.ralnovik.cr.gui_manager
 
 import com.ralnovik.cr.core.Samp
+import com.ralnovik.cr.gui.AutoShop
+import com.ralnovik.cr.gui.BlackOut
+import com.ralnovik.cr.gui.BusStation
+import com.ralnovik.cr.gui.ChooseSpawn
 import com.ralnovik.cr.gui.KillsLeft
 import com.ralnovik.cr.gui.NativeGui
+import com.ralnovik.cr.gui.PerfomanceTuning
+import com.ralnovik.cr.gui.duel.KillList
+import com.ralnovik.cr.gui.handling_editor.HandlingEditor
+import com.ralnovik.cr.gui.radial_menu.VehicleRadialMenu
+import com.ralnovik.cr.gui.rob_noise.NoiseLevel
 import kotlin.reflect.KClass
 
 /**
@@ -12,6 +21,15 @@ import kotlin.reflect.KClass
 object NativeGuiManager {
     private val guiClasses: Map<Int, KClass<out NativeGui<*>>> = mapOf(
         GuiIds.KILLS_LEFT.id to KillsLeft::class,
+        GuiIds.BLACK_OUT.id to BlackOut::class,
+        GuiIds.HANDLING_EDITOR.id to HandlingEditor::class,
+        GuiIds.PERFOMANCE_TUNING.id to PerfomanceTuning::class,
+        GuiIds.VEHICLE_RADIAL_MENU.id to VehicleRadialMenu::class,
+        GuiIds.KILL_LIST.id to KillList::class,
+        GuiIds.NOISE_LEVEL.id to NoiseLevel::class,
+        GuiIds.CHOOSE_SPAWN.id to ChooseSpawn::class,
+        GuiIds.BUS_STOP.id to BusStation::class,
+        GuiIds.AUTOSHOP.id to AutoShop::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()

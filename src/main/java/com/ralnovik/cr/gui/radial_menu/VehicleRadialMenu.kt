@@ -15,7 +15,7 @@ class VehicleRadialMenu : NativeGui<RadialMenuBinding>(RadialMenuBinding::class,
          * reordering or inserting entries changes every id after that point.
          */
         BONNET, MODES, DRIFT, COMFORT, SPORT, SPORT_PLUS, MUSIC, ENGINE, TRUNK, LAUNCH, NEON, LIGHT_CATEGORY, LIGHT,
-        LONG_LIGHT, STROB, GEAR_CATEGORY, GEAR_FRONT, GEAR_REAR, GEAR_4, PARK, ABS
+        LONG_LIGHT, STROB, GEAR_CATEGORY, GEAR_FRONT, GEAR_REAR, GEAR_4, PARK, ABS, DOORS_CATEGORY
     }
 
     init {
@@ -45,8 +45,6 @@ class VehicleRadialMenu : NativeGui<RadialMenuBinding>(RadialMenuBinding::class,
     fun updateItem(items: List<RadialMenuItem>, newItem: RadialMenuItem) {
         items.forEach {
             // This is a depth-first search, and a parent is checked before its subcategories.
-            // Because BONNET is the id of both the doors category and its first child, the
-            // category is the one that matches.
             if (it.id == newItem.id) {
                 it.active = newItem.active
                 // This leaves the whole updateItem call, not just the lambda, so later siblings at
@@ -84,7 +82,7 @@ class VehicleRadialMenu : NativeGui<RadialMenuBinding>(RadialMenuBinding::class,
         // instances of the menu. It is built on first access, which needs Samp.activity.
         private val items = listOf(
             RadialMenuItem(
-                ItemsId.BONNET.ordinal, Samp.activity.getString(R.string.vehicleradialmenu_doors), R.drawable.radial_bonnet, listOf(
+                ItemsId.DOORS_CATEGORY.ordinal, Samp.activity.getString(R.string.vehicleradialmenu_doors), R.drawable.radial_bonnet, listOf(
                     RadialMenuItem(ItemsId.BONNET.ordinal, Samp.activity.getString(R.string.vehicleradialmenu_bonnet), R.drawable.radial_bonnet),
                     RadialMenuItem(ItemsId.TRUNK.ordinal, Samp.activity.getString(R.string.vehicleradialmenu_trunk), R.drawable.radial_trunk)
                 )

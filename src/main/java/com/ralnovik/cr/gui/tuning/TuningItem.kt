@@ -10,4 +10,6 @@ data class TuningItem(
     var price: Int = 0,
     val subcategories: List<TuningItem> = emptyList(),
     var purchased: Boolean = false
-)
+) {
+    constructor(caption: String, icon: Int, id: Int, children: List<TuningItem>) : this(caption, icon, id, subcategories = children)
+}
