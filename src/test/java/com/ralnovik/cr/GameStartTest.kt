@@ -30,11 +30,13 @@ class GameStartTest {
 
     @Test
     fun screenOpenedByIdShowsItsPacketAndClosesThroughTheEngine() {
-        val samp = Robolectric.buildActivity(Samp::class.java).setup().get()
+        Robolectric.buildActivity(Samp::class.java).setup()
         val id = GuiIds.KILLS_LEFT.id
         NativeGuiManager.open(id)
         val gui = NativeGuiManager[id] as KillsLeft
-        assertEquals(1, samp.findViewById<FrameLayout>(R.id.ui_layout).childCount)
+        // NativeGui holds the ui_layout of the first Samp of the test run (a static), which another test class may
+        // have started: the screen's own parent is checked.
+        assertEquals(R.id.ui_layout, (gui.binding.root.parent as FrameLayout).id)
 
         NativeGuiManager.receivePacket(id, 0, """{"currKills":3,"maxKills":10}""")
         assertEquals("3/10", gui.binding.text.text.toString())
@@ -45,7 +47,7 @@ class GameStartTest {
         NativeGuiManager.close(id)
         assertTrue(engineLog.readLines().contains("""NativeGui.nativeSendPacket(14, -5, "")"""))
         assertNull(NativeGuiManager[id])
-        assertEquals(0, samp.findViewById<FrameLayout>(R.id.ui_layout).childCount)
+        assertNull(gui.binding.root.parent)
     }
 
     @Test
