@@ -30,6 +30,8 @@ object NativeGuiManager {
         GuiIds.CHOOSE_SPAWN.id to ChooseSpawn::class,
         GuiIds.BUS_STOP.id to BusStation::class,
         GuiIds.AUTOSHOP.id to AutoShop::class,
+        // GuiIds.INTERACTION.id to PlayerInteraction::class, once Samp.sendCommand is in (issue 6)
+        // GuiIds.BUY_SELECTOR.id to BuySelector::class, once HudManager is in (issue 6)
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()
