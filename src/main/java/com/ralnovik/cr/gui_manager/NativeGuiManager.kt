@@ -2,6 +2,12 @@ package com.ralnovik.cr.gui_manager
 
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.gui.KillsLeft
+import com.ralnovik.cr.gui.battle_pass.BattlePass
+import com.ralnovik.cr.gui.battle_pass.BattlePassBuy
+import com.ralnovik.cr.gui.casino.Roulette
+import com.ralnovik.cr.gui.connect_account.ConnectAccount
+import com.ralnovik.cr.gui.magicStore.MagicStore
+import com.ralnovik.cr.gui.parkomats.Parkomats
 import com.ralnovik.cr.gui.NativeGui
 import kotlin.reflect.KClass
 
@@ -12,6 +18,12 @@ import kotlin.reflect.KClass
 object NativeGuiManager {
     private val guiClasses: Map<Int, KClass<out NativeGui<*>>> = mapOf(
         GuiIds.KILLS_LEFT.id to KillsLeft::class,
+        GuiIds.ROULETTE.id to Roulette::class,
+        GuiIds.CONNECT_ACCOUNT.id to ConnectAccount::class,
+        GuiIds.BATTLE_PASS_BUY.id to BattlePassBuy::class,
+        GuiIds.BATTLE_PASS.id to BattlePass::class,
+        GuiIds.PARKOMATS.id to Parkomats::class,
+        GuiIds.MAGIC_STORE.id to MagicStore::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()

@@ -65,6 +65,7 @@ class ChipsSelector(val chip1 : ImageView, val chip5 : ImageView, val chip25 : I
             ChipType.CHIP_TYPE_100 -> return 100
             ChipType.CHIP_TYPE_500 -> return 500
             ChipType.CHIP_TYPE_1000 -> return 1000
+            else -> {}
         }
         // CHIP_TYPE_NONE and null fall through to here, so getValue() returns 0 until a chip has
         // been selected.

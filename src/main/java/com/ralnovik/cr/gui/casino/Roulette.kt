@@ -86,16 +86,15 @@ class Roulette : NativeGui<CasinoRouletteBinding>(CasinoRouletteBinding::class){
     }
 
     private fun updateBet(toNum: Int, sum: Int){
-        currentBet = sum
-
         // A zero sum means no bet is on the table, so the chip is hidden and repeat shows its
-        // plain icon again.
+        // plain icon again. reset keeps the bet that stood as the one to repeat.
         if(sum == 0) {
             binding.betChip.visibility = View.INVISIBLE
             binding.repeatButt.setImageResource(R.drawable.casino_bc_repeat_button)
             reset()
             return
         }
+        currentBet = sum
 
         val to = binding.mainGrid.getChildAt(toNum)
 
@@ -228,13 +227,13 @@ class Roulette : NativeGui<CasinoRouletteBinding>(CasinoRouletteBinding::class){
         binding.mainGrid.children.forEachIndexed { no, cell ->
             if( cell != binding.betChip ) {
                 cell.setOnClickListener {
-                    val packet = ActionTryMakeBet(no, chipSelector.value)
+                    val packet = ActionTryMakeBet(no, chipSelector.getValue())
                     sendPacket(actionTryMakeBet, Samp.gson.toJson(packet))
 
                     // The last clicked cell is where cancel and repeat send their bets, and
                     // lastBets is the stack that cancel pops.
                     currentBetNum = no
-                    lastBets += chipSelector.value
+                    lastBets += chipSelector.getValue()
 
                     if(!bOffSound){
                         Samp.soundPool.play(chipSelector.betsound, 0.2f, 0.2f, 1, 0, 1f)

@@ -94,6 +94,16 @@ class Donate : NativeGui<DonateBinding>(
     }
 
     /**
+     * The buttons of a selected item; the ordinal is sent as buttonId.
+     */
+    enum class SelectedItemButton {
+        USE,
+        SELL,
+        BUY,
+        INFO
+    }
+
+    /**
      * Item has no no-arg constructor, so Gson skips the Kotlin defaults when it builds one. count
      * is then null, not -1, when the field is absent.
      */
@@ -156,7 +166,7 @@ class Donate : NativeGui<DonateBinding>(
         val filterOn = query.isNotEmpty()
 
         var list = items
-            .filter { it.caption.lowercase().contains(query) &&
+            .filter { it.caption.lowercase().contains(query.lowercase()) &&
                     ((curCategory == Categories.ALL && it.category != Categories.STASH) ||
                             it.category == curCategory) }
             .let {
@@ -391,11 +401,11 @@ class Donate : NativeGui<DonateBinding>(
             actionAddToList -> {
                 val data = Samp.gson.fromJson(json, ActionAddToList::class.java)
                 binding.notFound.visibility = View.GONE
-                // Every item goes into the master list. Only items whose category equals
-                // curCategory are pushed to the adapter directly.
+                // Every item goes into the master list. Only items that the current tab shows are
+                // pushed to the adapter directly.
                 items.addAll(data.list)
                 data.list.forEach {
-                    if (it.category == curCategory)
+                    if (it.category == curCategory || (curCategory == Categories.ALL && it.category != Categories.STASH))
                         donateAdapter.addItem(it)
                 }
                 showContentIfReady()
@@ -417,7 +427,7 @@ class Donate : NativeGui<DonateBinding>(
                 binding.notFound.visibility = View.GONE
                 data.list.forEach { item ->
                     val idx = items.indexOfFirst { it.id == item.id }
-                    if (idx != -1) items.removeAll { it.id == item.id }
+                    if (idx != -1) items[idx] = item
                     donateAdapter.updateItem(item)
                 }
                 showContentIfReady()
@@ -442,7 +452,7 @@ class Donate : NativeGui<DonateBinding>(
                 // Keeps the packet's order in front of the existing items.
                 items.addAll(0, data.list)        // вставляем список в самое начало
                 data.list.forEach {
-                    if (it.category == curCategory)
+                    if (it.category == curCategory || (curCategory == Categories.ALL && it.category != Categories.STASH))
                         donateAdapter.addItemToStart(it)
                 }
                 showContentIfReady()

@@ -1,7 +1,7 @@
 package com.ralnovik.cr.gui.magicStore
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralnovik.cr.EasyAnimation
+import com.ralnovik.cr.EasyAnimation.setOnClickListenerWithAnim
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.databinding.MagicStoreBinding
 import com.ralnovik.cr.gui.NativeGui
@@ -49,7 +49,7 @@ class MagicStore : NativeGui<MagicStoreBinding>(MagicStoreBinding::class) {
         // The adapters are assigned only inside this block, so selectCategory or setCategories
         // called before it runs fails on the lateinit properties.
         Samp.activity.runOnUiThread {
-            EasyAnimation.setOnClickListenerWithAnim(binding.bronzeLayout) {
+            binding.bronzeLayout.setOnClickListenerWithAnim {
                 // Tapping a balance tile sends UPDATE_BALANCE with {"type": n}, e.g. {"type":0}
                 // for bronze.
                 val packet = MagicStorePackets.UPDATE_BALANCE.ordinal
@@ -57,19 +57,19 @@ class MagicStore : NativeGui<MagicStoreBinding>(MagicStoreBinding::class) {
                 val payload = Samp.gson.toJson(data)
                 sendPacket(packet, payload)
             }
-            EasyAnimation.setOnClickListenerWithAnim(binding.silverLayout) {
+            binding.silverLayout.setOnClickListenerWithAnim {
                 val packet = MagicStorePackets.UPDATE_BALANCE.ordinal
                 val data : Map<String, Int> = mapOf("type" to ClickType.SILVER.ordinal)
                 val payload = Samp.gson.toJson(data)
                 sendPacket(packet, payload)
             }
-            EasyAnimation.setOnClickListenerWithAnim(binding.goldLayout) {
+            binding.goldLayout.setOnClickListenerWithAnim {
                 val packet = MagicStorePackets.UPDATE_BALANCE.ordinal
                 val data : Map<String, Int> = mapOf("type" to ClickType.GOLD.ordinal)
                 val payload = Samp.gson.toJson(data)
                 sendPacket(packet, payload)
             }
-            EasyAnimation.setOnClickListenerWithAnim(binding.exitButt) {
+            binding.exitButt.setOnClickListenerWithAnim {
                 destroy()
             }
 

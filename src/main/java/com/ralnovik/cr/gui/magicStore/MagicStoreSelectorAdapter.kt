@@ -27,7 +27,7 @@ class MagicStoreSelectorAdapter(
     private val scrollbar = ScrollbarDecoration(recyclerView)
 
     init {
-        recyclerView.setIgnoreWidthForItems(true)
+        recyclerView.ignoreWidthForItems = true
         (recyclerView.layoutManager as? LinearLayoutManager)?.orientation =
             LinearLayoutManager.HORIZONTAL
         // Without this, items scrolled into the side padding would be clipped.

@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
-import com.ralnovik.cr.EasyAnimation
+import com.ralnovik.cr.EasyAnimation.setOnClickListenerWithAnim
 import com.ralnovik.cr.R
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.databinding.ParkomatsBinding
@@ -63,26 +63,26 @@ class Parkomats : NativeGui<ParkomatsBinding>(ParkomatsBinding::class, false, fa
         binding.root.addView(dimOverlay)
         binding.root.addView(blockingOverlay)
 
-        EasyAnimation.setOnClickListenerWithAnim(binding.ivParkomatsCarExitButton) {
+        binding.ivParkomatsCarExitButton.setOnClickListenerWithAnim {
             // destroy() runs only after the fade to alpha 0 has finished.
             animateRootClose { destroy() }
         }
 
-        EasyAnimation.setOnClickListenerWithAnim(binding.ivParkomatsCarWindowCloseButton) {
+        binding.ivParkomatsCarWindowCloseButton.setOnClickListenerWithAnim {
             animateWindowClose(binding.clParkomatsCarWindowSuccess) {
                 toggleFocusEffect(false)
                 isWindowOpen = false
             }
         }
 
-        EasyAnimation.setOnClickListenerWithAnim(binding.ivParkomatsCarWindowErrorCloseButton) {
+        binding.ivParkomatsCarWindowErrorCloseButton.setOnClickListenerWithAnim {
             animateWindowClose(binding.clParkomatsCarWindowError) {
                 toggleFocusEffect(false)
                 isWindowOpen = false
             }
         }
 
-        EasyAnimation.setOnClickListenerWithAnim(binding.clParkomatsCarWindowRepairButton) {
+        binding.clParkomatsCarWindowRepairButton.setOnClickListenerWithAnim {
             // -1 means no card has been tapped yet, so there is no carId to send.
             if (selectedItemPosition != -1) {
                 val item = adapter.getItem(selectedItemPosition)
@@ -97,7 +97,7 @@ class Parkomats : NativeGui<ParkomatsBinding>(ParkomatsBinding::class, false, fa
             }
         }
 
-        EasyAnimation.setOnClickListenerWithAnim(binding.clParkomatsCarWindowFuelButton) {
+        binding.clParkomatsCarWindowFuelButton.setOnClickListenerWithAnim {
             if (selectedItemPosition != -1) {
                 val item = adapter.getItem(selectedItemPosition)
                 val json = Samp.gson.toJson(
@@ -161,6 +161,7 @@ class Parkomats : NativeGui<ParkomatsBinding>(ParkomatsBinding::class, false, fa
             override fun afterTextChanged(s: Editable?) {
                 // Filters on every edit, including when the text is cleared to an empty string.
                 adapter.filter(s.toString())
+                selectedItemPosition = adapter.selectedPosition
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

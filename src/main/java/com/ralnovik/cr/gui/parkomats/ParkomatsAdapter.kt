@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.ralnovik.cr.EasyAnimation
+import com.ralnovik.cr.EasyAnimation.setOnClickListenerWithAnim
 import com.ralnovik.cr.R
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.databinding.ParkomatsItemBinding
@@ -15,7 +15,8 @@ import com.ralnovik.data.ItemHelper
 class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
     private var items = mutableListOf<ParkomatsItem>()
     private var originalItems = listOf<ParkomatsItem>()
-    private var selectedPosition = RecyclerView.NO_POSITION
+    var selectedPosition = RecyclerView.NO_POSITION
+        private set
     private var onItemClickListener: ((Int, View) -> Unit)? = null
     private var onLoadUnloadClickListener: ((Int, Int) -> Unit)? = null
 
@@ -94,6 +95,8 @@ class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
      * stored car in stored order.
      */
     fun filter(query: String) {
+        // The selection follows its car into the filtered list, or is cleared when the car is filtered out.
+        val selectedCarId = items.getOrNull(selectedPosition)?.carId
         items.clear()
         if (query.isBlank()) {
             items.addAll(originalItems)
@@ -104,6 +107,7 @@ class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
                 }
             )
         }
+        selectedPosition = items.indexOfFirst { it.carId == selectedCarId }
         notifyDataSetChanged()
     }
 
@@ -196,7 +200,7 @@ class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
         }
 
         fun setLoadUnloadClickListener(position: Int, carId: Int) {
-            EasyAnimation.setOnClickListenerWithAnim(binding.clParkomatsCarButtonLoadOrUnload) {
+            binding.clParkomatsCarButtonLoadOrUnload.setOnClickListenerWithAnim {
                 onLoadUnloadClickListener?.invoke(position, carId)
             }
         }
