@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.ralnovik.BlurUtils
+import com.ralnovik.BlurUtils.blur
 import com.ralnovik.Storage
 import com.ralnovik.cr.R
 import com.ralnovik.cr.core.Samp
@@ -127,7 +127,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
                 }
             }
 
-            adapter.setOnSelect { method ->
+            adapter.onSelect = { method ->
                 selectedMethod = method
                 updateEmail(method.need_email)
                 updateMinAmount(method.min_amount)
@@ -140,7 +140,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
                 // from DonateRefillApi, and empty strings fall through to the next choice.
                 if (!emailInitialized) {
                     emailInitialized = true
-                    val userEmail = DonateRefillApi.getUserEmail()
+                    val userEmail = DonateRefillApi.userEmail
                     val textToApply = Storage.getString(Samp.activity, storedEmailKey)
                         ?.takeIf { it.isNotEmpty() } ?: userEmail?.takeIf { it.isNotEmpty() } ?: ""
                     binding.etDonateRefillEmailTextHint.setText(textToApply)
@@ -310,7 +310,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(result))
                             Samp.activity.startActivity(intent)
                             processingDotsJob?.cancel()
-                            BlurUtils.blur(binding.clDonateRefillBlur, false)
+                            binding.clDonateRefillBlur.blur(false)
                             destroy()
                         } catch (_: Exception) {
                             hideProcessingOverlay()
@@ -356,7 +356,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
         } else {
             // A rate of zero or below is treated as 1 to avoid division by zero. At rate 80 one LC
             // costs 0.0125.
-            val rate = DonateRefillApi.getUsdExchangeRate().takeIf { it > 0 } ?: 1
+            val rate = DonateRefillApi.usdExchangeRate.takeIf { it > 0 } ?: 1
             val pricePerLc = 1.0 / rate
             // Locale.US keeps a dot as the decimal separator.
             val formatted = String.format(Locale.US, "%.4f", pricePerLc)
@@ -417,7 +417,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
         if (isRubSelected) {
             animateAmountChange(sumLc.toDouble(), true)
         } else {
-            val rate = DonateRefillApi.getUsdExchangeRate().takeIf { it > 0 } ?: 1
+            val rate = DonateRefillApi.usdExchangeRate.takeIf { it > 0 } ?: 1
             // For example, 500 LC at rate 100 gives 5.
             val usdVal = sumLc.toDouble() / rate
             animateAmountChange(usdVal, false)
@@ -563,7 +563,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
     }
 
     private fun showProcessingOverlay() {
-        BlurUtils.blur(binding.clDonateRefillBlur, true)
+        binding.clDonateRefillBlur.blur(true)
         binding.clDonateRefillProcessingRequest.apply {
             alpha = 0f; visibility = View.VISIBLE; animate().alpha(1f).setDuration(250).start()
         }
@@ -571,7 +571,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
     }
 
     fun hideProcessingOverlay() {
-        BlurUtils.blur(binding.clDonateRefillBlur, false)
+        binding.clDonateRefillBlur.blur(false)
         binding.clDonateRefillProcessingRequest.apply {
             animate().alpha(0f).setDuration(250).withEndAction {
                 visibility = View.GONE
@@ -633,7 +633,7 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
     private fun instantClose() {
         binding.root.visibility = View.GONE
         super.destroy()
-        Donate.getInstance()?.destroy()
+        Donate.instance?.destroy()
     }
 
     override fun destroy() {

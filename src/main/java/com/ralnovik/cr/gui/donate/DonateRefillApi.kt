@@ -34,7 +34,7 @@ object DonateRefillApi {
         ): Response<ResponseBody>
     }
 
-    private val api = RetrofitClient.client.create(Api::class.java)
+    private val api = RetrofitClient.getClient().create(Api::class.java)
     private var storedAuthKey: String? = null
 
     var usdExchangeRate: Int = 0
