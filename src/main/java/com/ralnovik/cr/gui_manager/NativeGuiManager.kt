@@ -6,6 +6,12 @@ import com.ralnovik.cr.gui.BlackOut
 import com.ralnovik.cr.gui.BusStation
 import com.ralnovik.cr.gui.ChooseSpawn
 import com.ralnovik.cr.gui.KillsLeft
+import com.ralnovik.cr.gui.battle_pass.BattlePass
+import com.ralnovik.cr.gui.battle_pass.BattlePassBuy
+import com.ralnovik.cr.gui.casino.Roulette
+import com.ralnovik.cr.gui.connect_account.ConnectAccount
+import com.ralnovik.cr.gui.magicStore.MagicStore
+import com.ralnovik.cr.gui.parkomats.Parkomats
 import com.ralnovik.cr.gui.NativeGui
 import com.ralnovik.cr.gui.family_panel.FamilyPanel
 import com.ralnovik.cr.gui.PerfomanceTuning
@@ -34,6 +40,12 @@ object NativeGuiManager {
         GuiIds.AUTOSHOP.id to AutoShop::class,
         // GuiIds.INTERACTION.id to PlayerInteraction::class, once Samp.sendCommand is in (issue 6)
         // GuiIds.BUY_SELECTOR.id to BuySelector::class, once HudManager is in (issue 6)
+        GuiIds.ROULETTE.id to Roulette::class,
+        GuiIds.CONNECT_ACCOUNT.id to ConnectAccount::class,
+        GuiIds.BATTLE_PASS_BUY.id to BattlePassBuy::class,
+        GuiIds.BATTLE_PASS.id to BattlePass::class,
+        GuiIds.PARKOMATS.id to Parkomats::class,
+        GuiIds.MAGIC_STORE.id to MagicStore::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()
