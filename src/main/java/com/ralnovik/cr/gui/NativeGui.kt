@@ -27,9 +27,10 @@ abstract class NativeGui<T : ViewBinding>(
     private val alwaysOnTop: Boolean = false
 ) {
     companion object {
-        private val uiLayout = Samp.activity.findViewById<FrameLayout>(R.id.ui_layout)
-        private val mainRenderScreen = Samp.activity.findViewById<FrameLayout>(R.id.main_fl_root)
-        private val inflater = LayoutInflater.from(Samp.activity)
+        // Looked up in the current activity each time, so a new Samp gets its screens.
+        private val uiLayout get() = Samp.activity.findViewById<FrameLayout>(R.id.ui_layout)
+        private val mainRenderScreen get() = Samp.activity.findViewById<FrameLayout>(R.id.main_fl_root)
+        private val inflater get() = LayoutInflater.from(Samp.activity)
 
         // Number of open GUIs that currently require the HUD / chat to be hidden
         var hiddenHud = 0
@@ -100,8 +101,9 @@ abstract class NativeGui<T : ViewBinding>(
 
     private fun bringToFrontSafely() {
         // The layout listener can fire when the view is not a child, for example after removal or
-        // with addToScreen false.
-        if (rootView.indexOfChild(viewToAdd) != -1) {
+        // with addToScreen false. A view already on top is left alone, or each layout would ask for another.
+        val index = rootView.indexOfChild(viewToAdd)
+        if (index != -1 && index != rootView.childCount - 1) {
             rootView.bringChildToFront(viewToAdd)
             rootView.invalidate()
             rootView.requestLayout()

@@ -235,6 +235,7 @@ class Phone : NativeGui<PhoneBinding>(PhoneBinding::class) {
         // values, so loading later would leave them holding 0.
         loadSounds()
         setupTabButtons()
+        setupSwipeGestures()
         initializeComponents()
         updateTime()
         // Posted rather than run directly, because updateTime has just been called.
@@ -441,7 +442,7 @@ class Phone : NativeGui<PhoneBinding>(PhoneBinding::class) {
                     Animations.buttonPressAnimation(it) {
                         // Leaving the SMS tab with a chat open tells the other side the chat is
                         // closed before switching.
-                        if (sms.isChatOpened && tabIndex != 4) {sendPacket(PhonePackets.ACTION_PHONE_CLOSE_CHAT.actionId)}
+                        if (sms.isChatOpened && tabIndex != 4) {sendPacket(PhonePackets.ACTION_PHONE_CLOSE_CHAT.actionId); sms.closeChat()}
                         when (tabIndex) {
                             0 -> showNumpad()
                             1 -> showContacts()
@@ -475,14 +476,14 @@ class Phone : NativeGui<PhoneBinding>(PhoneBinding::class) {
             setPhoneBinding(binding)
         }
         sms = PhoneSms(PhoneSmsBinding.bind(binding.clIncludePhoneSms), messageSendSound, clickOtherButtonSound, this).apply {
-            setPhoneBinding(binding)
+            setPhoneBinding(this@Phone.binding)
         }
         settings = PhoneSettings(PhoneSettingsBinding.bind(binding.clIncludePhoneSettings), clickOtherButtonSound, this).apply {
             setPhoneBinding(binding)
         }
     }
 
-    fun getFriendContact(number: Int): PhoneContactItem {
+    fun getFriendContact(number: Int): PhoneContactItem? {
         return contact.getFriendContact(number)
     }
 
@@ -552,6 +553,7 @@ class Phone : NativeGui<PhoneBinding>(PhoneBinding::class) {
                 val contacts = Samp.gson.fromJson(json, Array<PhoneContactItem>::class.java) ?: arrayOf()
                 contact._friendsContacts.clear()
                 if (contacts.isNotEmpty()) contact._friendsContacts.addAll(contacts)
+                contact.refreshContacts()
             }
             PhonePackets.ACTION_PHONE_NEW_CONTACT.actionId -> {
                 Samp.gson.fromJson(json, PhoneContactItem::class.java)?.let {
@@ -568,8 +570,8 @@ class Phone : NativeGui<PhoneBinding>(PhoneBinding::class) {
             }
             PhonePackets.ACTION_PHONE_CONTACT_ACTION.actionId -> {
                 val message = Samp.gson.fromJson(json, PhoneSmsMessageItem::class.java)
-                // Messages for a chatId not in contactsList are dropped.
-                sms.contactsList.find { it.chatId == message.chatId }?.let { contact ->
+                // Messages for a chatId not in the chat list are dropped.
+                sms.originalContacts.find { it.chatId == message.chatId }?.let { contact ->
                     sms.addMessages(message.chatId, message.messages.toList(), message.count, message.isOpen)
                     // The chat opens itself only when the SMS tab is showing, no chat is open and
                     // the packet asks for it.

@@ -15,7 +15,7 @@ import com.ralnovik.cr.gui_manager.NativeGuiManager
  * The flag values are passed through to NativeGui unchanged and are not interpreted here.
  */
 class PhoneTray : NativeGui<PhoneTrayBinding>(
-    PhoneTrayBinding::class, false, false, false, false, false, true
+    PhoneTrayBinding::class, true, true, false, true, false, true
 ) {
     private fun createSlideInAnimation(): Animation {
         // The panel starts one full width of itself to the left and slides to its laid-out
@@ -64,7 +64,7 @@ class PhoneTray : NativeGui<PhoneTrayBinding>(
     }
 
     fun showMessageNotification() {
-        val binding = getBinding()
+        val binding = this.binding
 
         showWithAnimation(binding.clPhoneTrayNewSms)
 
@@ -80,7 +80,7 @@ class PhoneTray : NativeGui<PhoneTrayBinding>(
     }
 
     fun setupVoiceCall(number: String) {
-        val binding = getBinding()
+        val binding = this.binding
 
         // Accepting a call comes through here, so the incoming-call panel is hidden and the voice
         // panel replaces it.
@@ -99,7 +99,7 @@ class PhoneTray : NativeGui<PhoneTrayBinding>(
     }
 
     private fun setupIncomingCall(number: String) {
-        val binding = getBinding()
+        val binding = this.binding
 
         showWithAnimation(binding.clPhoneTrayIncomingCall)
 

@@ -63,7 +63,7 @@ class PhoneApps(
         val progress = current.toFloat() / needed
 
         with(binding) {
-            phoneProgressBar.progress = progress
+            phoneProgressBar.setProgress(progress)
             tvPhoneAppsExpToNextLvl.text = "$current/$needed exp"
         }
     }
@@ -126,7 +126,7 @@ class PhoneApps(
     }
 
     private fun playButtonEffects() {
-        if (PhoneSettings.isKeySoundsEnabled()) {
+        if (PhoneSettings.isKeySoundsEnabled) {
             // Priority is 1, loop 0 plays the sound once, and rate 1.2 plays it slightly faster
             // than normal.
             Samp.soundPool.play(
@@ -139,7 +139,7 @@ class PhoneApps(
             )
         }
 
-        if (PhoneSettings.isVibrationEnabled()) {
+        if (PhoneSettings.isVibrationEnabled) {
             Samp.vibrator.vibrate(50)
         }
     }

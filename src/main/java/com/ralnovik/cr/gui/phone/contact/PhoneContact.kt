@@ -184,13 +184,13 @@ class PhoneContact(
     }
 
     /**
-     * Items are swapped inside the animation's onLoadContent, and isAnimating is cleared when the
+     * Items are swapped inside the animation's updateData, and isAnimating is cleared when the
      * animation completes.
      */
     private fun loadContactsForCurrentTab() {
         Phone.Animations.animateRecyclerViewChange(
-            rv = binding.rvPhoneContact,
-            onLoadContent = {
+            recyclerView = binding.rvPhoneContact,
+            updateData = {
                 when (currentActiveTab) {
                     TabType.SERVICES -> {
                         adapter.setItems(servicesContacts)
@@ -202,7 +202,7 @@ class PhoneContact(
                     }
                 }
             },
-            onComplete = {
+            onEnd = {
                 isAnimating = false
             }
         )
@@ -271,11 +271,11 @@ class PhoneContact(
     }
 
     private fun playButtonEffects() {
-        if (PhoneSettings.isKeySoundsEnabled()) {
+        if (PhoneSettings.isKeySoundsEnabled) {
             // Plays at full volume on both channels, priority 1, no loop, rate 1.2.
             Samp.soundPool.play(clickOtherButtonSound, 1.0f, 1.0f, 1, 0, 1.2f)
         }
-        if (PhoneSettings.isVibrationEnabled()) {
+        if (PhoneSettings.isVibrationEnabled) {
             // Vibrates for 50 ms.
             Samp.vibrator.vibrate(50)
         }

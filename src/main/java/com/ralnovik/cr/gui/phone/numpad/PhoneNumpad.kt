@@ -164,7 +164,7 @@ class PhoneNumpad(
 
     private fun showNameInput() {
         // Marks the name-input mode on the phone. hideNameInput resets it.
-        phone.nameInputActive = true
+        phone.isNameInputActive = true
 
         phoneBinding.ivPhoneBackButton.apply {
             alpha = 0f
@@ -259,7 +259,7 @@ class PhoneNumpad(
     }
 
     private fun hideNameInput(onComplete: (() -> Unit)? = null) {
-        phone.nameInputActive = false
+        phone.isNameInputActive = false
 
         phoneBinding.ivPhoneBackButton.animate()
             .alpha(0f)

@@ -30,7 +30,7 @@ class PhoneSettings(private val binding: PhoneSettingsBinding, private val click
         binding.psPhoneSettingsSoundKeys.setChecked(isKeySoundsEnabled, false)
         binding.psPhoneSettingsSoundMessage.setChecked(isMessageSoundsEnabled, false)
 
-        binding.psPhoneSettingsVibro.setOnCheckedChange { isChecked ->
+        binding.psPhoneSettingsVibro.onCheckedChange = { isChecked ->
             isVibrationEnabled = isChecked
             Storage.setBoolean("phone_vibration_enabled", isChecked)
 
@@ -45,7 +45,7 @@ class PhoneSettings(private val binding: PhoneSettingsBinding, private val click
         }
 
         // The flag is updated first, so switching key sounds off plays no click for that toggle.
-        binding.psPhoneSettingsSoundKeys.setOnCheckedChange { isChecked ->
+        binding.psPhoneSettingsSoundKeys.onCheckedChange = { isChecked ->
             isKeySoundsEnabled = isChecked
             Storage.setBoolean("phone_key_sounds_enabled", isChecked)
 
@@ -57,7 +57,7 @@ class PhoneSettings(private val binding: PhoneSettingsBinding, private val click
             }
         }
 
-        binding.psPhoneSettingsSoundMessage.setOnCheckedChange { isChecked ->
+        binding.psPhoneSettingsSoundMessage.onCheckedChange = { isChecked ->
             isMessageSoundsEnabled = isChecked
             Storage.setBoolean("phone_message_sounds_enabled", isChecked)
 
@@ -70,7 +70,7 @@ class PhoneSettings(private val binding: PhoneSettingsBinding, private val click
         }
 
         // Air mode is not written to Storage; its new state is sent as a JSON packet instead.
-        binding.psPhoneSettingsAirMode.setOnCheckedChange { isChecked ->
+        binding.psPhoneSettingsAirMode.onCheckedChange = { isChecked ->
             isAirModeEnabled = isChecked
 
             if (isVibrationEnabled) {

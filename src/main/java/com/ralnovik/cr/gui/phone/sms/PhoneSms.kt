@@ -29,13 +29,13 @@ class PhoneSms(
     private val phone: Phone
 ) {
     private lateinit var phoneBinding: PhoneBinding
-    private val originalContacts = mutableListOf<PhoneSmsItem>()
+    val originalContacts = mutableListOf<PhoneSmsItem>()
     val messagesMap = mutableMapOf<Int, MutableList<MessageItem>>()
     val contactsList = mutableListOf<PhoneSmsItem>()
     var currentChatNumber: Int? = null
     var isChatOpened = false
     private val totalMessageCounts = mutableMapOf<Int, Int>()
-    private var allMessagesLoaded = false
+    private val allMessagesLoaded = mutableSetOf<Int>()
     private var isLoadingOlderMessages = false
 
 
@@ -67,7 +67,7 @@ class PhoneSms(
     }
 
     private fun showNumberInput() {
-        phone.setNameInputActive(true)
+        phone.isNameInputActive = true
         // From here on, binding shadows the constructor's PhoneSmsBinding and refers to the phone
         // layout.
         val binding = this.phoneBinding
@@ -120,9 +120,9 @@ class PhoneSms(
                         // Проверяем существующий контакт
                         val existingContact = contactsList.firstOrNull { it.number == number }
 
-                        // A known number reopens its chat by chatId. An unknown one gets an empty
-                        // message list under the number and a new-contact request. Either packet
-                        // is sent only after the 200 ms hide completes.
+                        // A known number reopens its chat by chatId. An unknown one gets a
+                        // new-contact request. Either packet is sent only after the 200 ms hide
+                        // completes.
                         if (existingContact != null) {
                             hideNumberInput {
                                 binding.etPhoneSmsNumberInput.text?.clear()
@@ -132,7 +132,6 @@ class PhoneSms(
                                 )))
                             }
                         } else {
-                            messagesMap[number] = mutableListOf()
                             hideNumberInput {
                                 binding.etPhoneSmsNumberInput.text?.clear()
                                 phone.sendPacket(ACTION_PHONE_WIRTE_NEW_CONTACT.actionId, Samp.gson.toJson(mapOf(
@@ -197,7 +196,7 @@ class PhoneSms(
     }
 
     private fun hideNumberInput(onComplete: (() -> Unit)? = null) {
-        phone.setNameInputActive(false)
+        phone.isNameInputActive = false
         val binding = this.phoneBinding
 
         binding.ivPhoneBackButton.animate()
@@ -287,7 +286,7 @@ class PhoneSms(
 
     private fun setupTabSwitchListener() {
         // The back button follows tab changes only while a chat is open.
-        phone.setOnTabChanged { showTopIcons ->
+        phone.onTabChanged = { showTopIcons ->
             if (this.isChatOpened) {
                 if (showTopIcons) showBackButton() else hideBackButton()
             }
@@ -323,7 +322,7 @@ class PhoneSms(
     private fun setupSmsAdapter() {
 
         val adapter = PhoneSmsAdapter(contactsList) { contact ->
-            if (!phone.isNameInputActive()) {
+            if (!phone.isNameInputActive) {
                 playButtonEffects()
                 phone.sendPacket(
                     ACTION_PHONE_CONTACT_ACTION.actionId, Samp.gson.toJson(mapOf(
@@ -346,10 +345,10 @@ class PhoneSms(
             msg.id !in existingIds
         }
 
-        // A batch with no unseen ids, including an empty one, sets allMessagesLoaded and stops
-        // scroll paging. This flag is one field shared by all chats.
+        // A batch with no unseen ids, including an empty one, marks the chat as fully loaded and
+        // stops its scroll paging.
         if (trulyNewMessages.isEmpty()) {
-            allMessagesLoaded = true
+            allMessagesLoaded.add(chatId)
             isLoadingOlderMessages = false
             return
         }
@@ -385,11 +384,11 @@ class PhoneSms(
         // Without a known total, the target is Int.MAX_VALUE, so allMessagesLoaded stays false
         // here.
         val serverTotal = totalMessageCounts[chatId] ?: Int.MAX_VALUE
-        allMessagesLoaded = currentCount >= serverTotal
+        if (currentCount >= serverTotal) allMessagesLoaded.add(chatId) else allMessagesLoaded.remove(chatId)
 
         // currentChatNumber holds a contact number, not a chatId, so the open chat is matched
-        // through contactsList.
-        if (isChatOpened && contactsList.firstOrNull { it.chatId == chatId }?.number == currentChatNumber) {
+        // through originalContacts.
+        if (isChatOpened && originalContacts.firstOrNull { it.chatId == chatId }?.number == currentChatNumber) {
             val adapter = binding.rvPhoneSmsList.adapter as? PhoneSmsMessageAdapter
             val layoutManager = binding.rvPhoneSmsList.layoutManager as LinearLayoutManager
 
@@ -460,7 +459,7 @@ class PhoneSms(
         // The adapter gets a copy of the stored messages. Later changes must be applied to both
         // lists.
         val adapterMessages = messagesMap[chatId]?.toMutableList() ?: mutableListOf()
-        binding.rvPhoneSmsList.setIgnoreHeightForItems(true)
+        binding.rvPhoneSmsList.ignoreHeightForItems = true
 
         val layoutManager = LinearLayoutManager(binding.root.context).apply {
             stackFromEnd = false
@@ -477,11 +476,12 @@ class PhoneSms(
             binding.rvPhoneSmsList.scrollToPosition(0)
         }
 
+        binding.rvPhoneSmsList.clearOnScrollListeners()
         binding.rvPhoneSmsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                if (allMessagesLoaded || isLoadingOlderMessages) return
+                if (chatId in allMessagesLoaded || isLoadingOlderMessages) return
 
                 val totalItemCount = adapter.itemCount
                 val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
@@ -550,7 +550,8 @@ class PhoneSms(
 
     fun scrollMessagesToBottom() {
         val chatNumber = currentChatNumber ?: return
-        if (messagesMap[chatNumber].isNullOrEmpty()) return
+        val chatId = originalContacts.firstOrNull { it.number == chatNumber }?.chatId ?: return
+        if (messagesMap[chatId].isNullOrEmpty()) return
 
         binding.rvPhoneSmsList.post {
             binding.rvPhoneSmsList.scrollToPosition(0)
@@ -581,6 +582,7 @@ class PhoneSms(
 
 
     fun removeChat(chatId: Int) {
+        originalContacts.removeAll { it.chatId == chatId }
         val index = contactsList.indexOfFirst { it.chatId == chatId }
         if (index != -1) {
             contactsList.removeAt(index)
@@ -636,10 +638,10 @@ class PhoneSms(
             // Blank or whitespace-only text does nothing, not even vibration.
             if (text.isNullOrEmpty()) return@setOnClickListener
 
-            if (PhoneSettings.isVibrationEnabled()) Samp.vibrator.vibrate(50)
+            if (PhoneSettings.isVibrationEnabled) Samp.vibrator.vibrate(50)
 
             Phone.Animations.buttonPressAnimation(view) {
-                if (PhoneSettings.isMessageSoundsEnabled()) {
+                if (PhoneSettings.isMessageSoundsEnabled) {
                     Samp.soundPool.play(messageSendSound, 1f, 1f, 1, 0, 1.2f)
                 }
 
@@ -647,13 +649,13 @@ class PhoneSms(
                 // is still cleared.
                 currentChatNumber?.let { chatNumber ->
                     // Находим контакт, чтобы взять правильный chatId, а не номер!
-                    val contact = contactsList.firstOrNull { it.number == chatNumber } ?: return@let
+                    val contact = originalContacts.firstOrNull { it.number == chatNumber } ?: return@let
 
-                    // A locally sent message uses id 0 and is stored under the contact number. The
-                    // packet carries the contact's chatId.
+                    // A locally sent message uses id 0 and is stored, like the packet, under the
+                    // contact's chatId.
                     val newMessage = MessageItem(0, true, text)
 
-                    val chatMessages = messagesMap.getOrPut(chatNumber) { mutableListOf() }
+                    val chatMessages = messagesMap.getOrPut(contact.chatId) { mutableListOf() }
                     chatMessages.add(newMessage)
 
                     phone.sendPacket(ACTION_PHONE_SEND_MESSAGE.actionId, Samp.gson.toJson(mapOf(
@@ -672,10 +674,10 @@ class PhoneSms(
     }
 
     private fun playButtonEffects() {
-        if (PhoneSettings.isVibrationEnabled()) {
+        if (PhoneSettings.isVibrationEnabled) {
             Samp.vibrator.vibrate(50)
         }
-        if (PhoneSettings.isKeySoundsEnabled()) {
+        if (PhoneSettings.isKeySoundsEnabled) {
             // Plays at full volume on both channels, priority 1, no loop, at rate 1.2.
             Samp.soundPool.play(clickOtherButtonSound, 1f, 1f, 1, 0, 1.2f)
         }
