@@ -51,8 +51,8 @@ class GameStartTest {
     @Test
     fun unknownIdsOpenNothingAndLocalScreensSendNothing() {
         Robolectric.buildActivity(Samp::class.java).setup()
-        NativeGuiManager.open(GuiIds.PHONE.id)
-        assertNull(NativeGuiManager[GuiIds.PHONE.id])
+        NativeGuiManager.open(1000)
+        assertNull(NativeGuiManager[1000])
 
         val local = KillsLeft()
         assertEquals(GuiIds.LOCAL_GUI.id, NativeGuiManager.getUiId(local))

@@ -27,7 +27,7 @@ abstract class NativeGui<T : ViewBinding>(
     private val alwaysOnTop: Boolean = false
 ) {
     companion object {
-        // Looked up in the current activity each time, so a new Samp gets its screens.
+        // Read from the current activity each time, so a Samp started again gets its screens.
         private val uiLayout get() = Samp.activity.findViewById<FrameLayout>(R.id.ui_layout)
         private val mainRenderScreen get() = Samp.activity.findViewById<FrameLayout>(R.id.main_fl_root)
         private val inflater get() = LayoutInflater.from(Samp.activity)
@@ -101,7 +101,8 @@ abstract class NativeGui<T : ViewBinding>(
 
     private fun bringToFrontSafely() {
         // The layout listener can fire when the view is not a child, for example after removal or
-        // with addToScreen false. A view already on top is left alone, or each layout would ask for another.
+        // with addToScreen false. A view already on top is left alone, or each layout would ask for
+        // another.
         val index = rootView.indexOfChild(viewToAdd)
         if (index != -1 && index != rootView.childCount - 1) {
             rootView.bringChildToFront(viewToAdd)

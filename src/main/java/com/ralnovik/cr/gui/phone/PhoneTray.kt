@@ -64,7 +64,7 @@ class PhoneTray : NativeGui<PhoneTrayBinding>(
     }
 
     fun showMessageNotification() {
-        val binding = this.binding
+        val binding = getBinding()
 
         showWithAnimation(binding.clPhoneTrayNewSms)
 
@@ -80,7 +80,7 @@ class PhoneTray : NativeGui<PhoneTrayBinding>(
     }
 
     fun setupVoiceCall(number: String) {
-        val binding = this.binding
+        val binding = getBinding()
 
         // Accepting a call comes through here, so the incoming-call panel is hidden and the voice
         // panel replaces it.
@@ -99,7 +99,7 @@ class PhoneTray : NativeGui<PhoneTrayBinding>(
     }
 
     private fun setupIncomingCall(number: String) {
-        val binding = this.binding
+        val binding = getBinding()
 
         showWithAnimation(binding.clPhoneTrayIncomingCall)
 

@@ -61,6 +61,7 @@ class PhoneTest {
     fun stop() {
         NativeGuiManager.close(phone)
         NativeGuiManager.close(tray)
+        NativeGuiManager.close(GuiIds.HUD_MANAGER.id)
         idle()
     }
 
@@ -104,6 +105,7 @@ class PhoneTest {
 
     @Test
     fun phoneOpensOnItsAppsSwitchesTabsAndCloses() {
+        NativeGuiManager.open(GuiIds.HUD_MANAGER.id)
         openPhone()
         assertEquals("Apps", text(R.id.tv_phone_top_text))
         assertEquals("7", text(R.id.tv_phone_apps_lvl))
@@ -125,7 +127,7 @@ class PhoneTest {
         click(R.id.iv_phone_exit_button)
         assertTrue(log().contains(sent(phone, -5)))
         assertNull(NativeGuiManager[phone])
-        assertEquals(0, v<FrameLayout>(R.id.ui_layout).childCount)
+        assertNull(samp.findViewById<View>(R.id.iv_phone_bg))
     }
 
     @Test
