@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnovik.cr.R
 import com.ralnovik.cr.core.Samp
+import com.ralnovik.cr.gui.NativeGui
 import com.ralnovik.cr.gui_manager.GuiIds
 import com.ralnovik.cr.gui_manager.NativeGuiManager
 import org.junit.After
@@ -259,10 +260,11 @@ class PhoneTest {
 
     @Test
     fun trayShowsCallsAndMessagesAndAnswersTheEngine() {
+        val hidden = NativeGui.hiddenHud to NativeGui.hiddenChat
         NativeGuiManager.open(tray)
         idle()
         assertEquals(3, v<FrameLayout>(R.id.main_fl_root).childCount)
-        assertEquals("NativeGui.nativeUpdateHudState(true, true)", log().last())
+        assertEquals(hidden, NativeGui.hiddenHud to NativeGui.hiddenChat)
 
         openPhone()
         packet(tray, 2, """{"number":123456}""")
