@@ -15,7 +15,7 @@ import com.ralnovik.cr.gui_manager.NativeGuiManager
  * The flag values are passed through to NativeGui unchanged and are not interpreted here.
  */
 class PhoneTray : NativeGui<PhoneTrayBinding>(
-    PhoneTrayBinding::class, false, false, false, false, false, true
+    PhoneTrayBinding::class, true, true, false, true, false, true
 ) {
     private fun createSlideInAnimation(): Animation {
         // The panel starts one full width of itself to the left and slides to its laid-out
