@@ -42,12 +42,16 @@ abstract class NativeGui<T : ViewBinding>(
     /**
      * Calls the binding's static inflate(LayoutInflater, ViewGroup, Boolean) with attachToParent
      * false; init adds the view itself.
+     * Kotlin code may read it as binding or getBinding().
      */
+    @get:JvmName("binding")
     val binding: T by lazy {
         bindingClass.java
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
             .invoke(null, inflater, rootView, false) as T
     }
+
+    fun getBinding(): T = binding
 
     private val viewToAdd by lazy {
         binding.root

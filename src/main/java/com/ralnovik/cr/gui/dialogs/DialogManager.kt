@@ -3,9 +3,10 @@ package com.ralnovik.cr.gui.dialogs
 import android.os.Handler
 import android.os.Looper
 import com.ralnovik.cr.core.Samp
+import androidx.viewbinding.ViewBinding
 import com.ralnovik.cr.gui.NativeGui
 
-class DialogManager private constructor() : NativeGui<Void>(Void::class) {
+class DialogManager private constructor() : NativeGui<ViewBinding>(ViewBinding::class, addToScreen = false) {
 
     companion object {
         /**

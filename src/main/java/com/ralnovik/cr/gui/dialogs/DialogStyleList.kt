@@ -18,7 +18,7 @@ class DialogStyleList(var caption: String, var info: String, var button1: String
             Dialog.sendResponse(Dialog.BUTTON1, item.listitem, item.inputText)
         }
         if(button2.isEmpty()) {
-            binding.rightButtText.visibility = View.GONE
+            binding.rightButton.visibility = View.GONE
         } else {
             binding.rightButtText.text = Utils.transfromColors(button2)
             binding.rightButton.setOnClickListener {

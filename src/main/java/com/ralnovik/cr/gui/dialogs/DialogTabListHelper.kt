@@ -49,7 +49,7 @@ data class DialogTabListHelper(val content: String = "") {
         for (row in rows) {
             for (colIndex in row.columns.indices) {
                     // Widths are measured on plain text, with color spans dropped.
-                    val columnWidth = Utils.getTextWidth(row.columns[colIndex].toString(), fontSize, font)
+                    val columnWidth = Utils.getTextWidth(row.columns[colIndex].toString(), fontSize.toFloat(), font)
                     if (columnWidth > maxColumnWidths[colIndex]) {
                         maxColumnWidths[colIndex] = columnWidth
                     }

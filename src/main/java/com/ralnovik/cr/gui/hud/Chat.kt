@@ -21,7 +21,8 @@ import com.ralnovik.cr.core.CircularArray
 import com.ralnovik.cr.core.ReverseCircularArray
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.databinding.ChatBinding
-import com.ralnovik.cr.gui.Menu
+import com.ralnovik.cr.gui_manager.GuiIds
+import com.ralnovik.cr.gui_manager.NativeGuiManager
 import com.ralnovik.cr.gui.NativeGui
 import com.ralnovik.cr.gui.pauseMenu.SettingsMenu
 import com.ralnovik.cr.gui.pauseMenu.obj.eSettingsId
@@ -496,7 +497,7 @@ class Chat {
         // CHAT_LINES is read as a percentage. Example: 30 with a screen dimension of 1080 gives
         // 324 px.
         val chatHeightPercentage = SettingsMenu.getSettingValue(eSettingsId.CHAT_LINES) / 100f
-        val height = (Utils.getScreenSize().second * chatHeightPercentage).toInt()
+        val height = (Utils.screenSize.second * chatHeightPercentage).toInt()
         // CHAT_ALPHA is stored in tenths. Example: 7 becomes 0.7.
         chatAlpha = SettingsMenu.getSettingValue(eSettingsId.CHAT_ALPHA).toFloat() / 10
 
@@ -517,8 +518,8 @@ class Chat {
 
             // When the buffer already held maxMessagesInChat items, position 0 is reported as
             // removed before the insert at the end. This keeps the adapters' item count equal to
-            // messages.size.
-            val wasFull = messages.size == maxMessagesInChat
+            // messages.getSize().
+            val wasFull = messages.getSize() == maxMessagesInChat
             messages.add(message)
 
             if (wasFull) {
@@ -526,13 +527,13 @@ class Chat {
                 adapterStyle2?.notifyItemRemoved(0)
             }
 
-            adapterStyle1?.notifyItemInserted(messages.size - 1)
-            adapterStyle2?.notifyItemInserted(messages.size - 1)
+            adapterStyle1?.notifyItemInserted(messages.getSize() - 1)
+            adapterStyle2?.notifyItemInserted(messages.getSize() - 1)
 
             // The view only jumps to the newest message while the list is idle, so a message
             // arriving mid-scroll does not pull the reader away.
             if(binding.chat.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                binding.chat.scrollToPosition(messages.size - 1)
+                binding.chat.scrollToPosition(messages.getSize() - 1)
             }
         }
     }
@@ -637,7 +638,7 @@ class Chat {
             return
         }
 
-        if(toggle && Menu.isMenuOpen()) return
+        if(toggle && NativeGuiManager[GuiIds.PAUSE_MENU.id] != null) return
         // While hiddenChat is positive, both opening and closing are ignored.
         if(NativeGui.hiddenChat > 0) return
 

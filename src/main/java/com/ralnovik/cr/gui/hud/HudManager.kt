@@ -134,7 +134,7 @@ class HudManager : NativeGui<HudBinding>(HudBinding::class) {
     external fun nativeToggleRadar(toggle: Boolean)
 
     fun changeSize(size: Float) {
-        currentHudObject?.size = size
+        currentHudObject?.setSize(size)
     }
 
     private fun updateSizes() {

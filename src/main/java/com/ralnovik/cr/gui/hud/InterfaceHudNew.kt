@@ -11,7 +11,8 @@ import com.ralnovik.cr.EasyAnimation
 import com.ralnovik.cr.R
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.databinding.HudNewBinding
-import com.ralnovik.cr.gui.Menu
+import com.ralnovik.cr.gui_manager.GuiIds
+import com.ralnovik.cr.gui_manager.NativeGuiManager
 import com.ralnovik.cr.gui.NativeGui
 import com.ralnovik.cr.gui.util.ConvertViewCoordsToGta
 import com.ralnovik.cr.gui.util.Utils
@@ -30,7 +31,7 @@ class InterfaceHudNew : NativeGui<HudNewBinding>(HudNewBinding::class) , Hud{
         // Opens the menu only when neither chat nor a menu is open, so repeated taps never stack
         // menus.
         EasyAnimation.setOnClickListenerWithAnim(getBinding().clHudMenu) {
-            if (!Chat.isChatOpen() && !Menu.isMenuOpen()) Menu()
+            if (!Chat.isChatOpen && NativeGuiManager[GuiIds.PAUSE_MENU.id] == null) NativeGuiManager.open(GuiIds.PAUSE_MENU.id)
         }
     }
 

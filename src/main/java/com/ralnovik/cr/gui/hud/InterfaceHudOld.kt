@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralnovik.cr.EasyAnimation
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.databinding.HudOldBinding
-import com.ralnovik.cr.gui.Menu
+import com.ralnovik.cr.gui_manager.GuiIds
+import com.ralnovik.cr.gui_manager.NativeGuiManager
 import com.ralnovik.cr.gui.NativeGui
 import com.ralnovik.cr.gui.util.ConvertViewCoordsToGta
 import com.ralnovik.cr.gui.util.Utils
@@ -29,7 +30,7 @@ class InterfaceHudOld : NativeGui<HudOldBinding>(HudOldBinding::class) , Hud{
         // The menu opens only when chat and any menu are closed, so a second tap does not open
         // another menu.
         EasyAnimation.setOnClickListenerWithAnim(getBinding().clHudMenu) {
-            if (!Chat.isChatOpen() && !Menu.isMenuOpen()) Menu()
+            if (!Chat.isChatOpen && NativeGuiManager[GuiIds.PAUSE_MENU.id] == null) NativeGuiManager.open(GuiIds.PAUSE_MENU.id)
         }
     }
 

@@ -30,10 +30,10 @@ class SelectHud : NativeGui<SelectHudBinding>(SelectHudBinding::class) {
     var exitCallback: (() -> Unit)?=null
 
     init {
-        newPercent = getScaleValue()
-        // The bounds set next depend on currentHudIndex through getDimenValue, so the saved index
-        // must be loaded first.
+        // The bounds set next and the default scale depend on currentHudIndex through
+        // getDimenValue, so the saved index must be loaded first.
         currentHudIndex=settings.list.first { it.paramId==eSettingsId.HUD_VERSION.value }.deeps[0].value
+        newPercent = getScaleValue()
         // The slider spans the default height divided and multiplied by 1.5. For a default of 0.3
         // that is 0.2..0.45, which maps to 11..39.
         binding.seekBar2.min = floatToScaledInt(getDimenValue() / 1.5f)
@@ -118,9 +118,9 @@ class SelectHud : NativeGui<SelectHudBinding>(SelectHudBinding::class) {
     }
 
     /**
-     * Index 1 takes its default from hud_height_percent_old.
+     * Index 2, the old HUD, takes its default from hud_height_percent_old.
      */
-    private fun getDimenValue() = if (currentHudIndex != 1) {
+    private fun getDimenValue() = if (currentHudIndex != 2) {
         Samp.activity.resources.getString(R.dimen.hud_height_percent).toFloat()
     } else {
         Samp.activity.resources.getString(R.dimen.hud_height_percent_old).toFloat()
@@ -149,7 +149,7 @@ class SelectHud : NativeGui<SelectHudBinding>(SelectHudBinding::class) {
         binding.seekBar2.max = floatToScaledInt(getDimenValue() * 1.5f)
         binding.seekBar2.progress = floatToScaledInt(getDimenValue())
         settings.list.first { it.paramId == eSettingsId.HUD_VERSION.value }
-            .deeps[1].apply { value = floatToScaledInt(getDimenValue());active=true }
+            .deeps[1].apply { value = floatToScaledInt(getDimenValue());isActive=true }
         Utils.saveSettings(settings)
         // This forces Apply to show after any switch, even back to the current HUD.
         isScaleChanged=true
@@ -164,7 +164,7 @@ class SelectHud : NativeGui<SelectHudBinding>(SelectHudBinding::class) {
         // visibility.
         val manager = NativeGuiManager.get(GuiIds.HUD_MANAGER.id) as HudManager?:return
         // Apply is hidden only when the active HUD is shown and the scale was never touched.
-        val visible = !(manager.currentHud == currentHudIndex && !isScaleChanged)
+        val visible = !(manager.getCurrentHud() == currentHudIndex && !isScaleChanged)
         binding.selectHudApply.visibility = if (visible) View.VISIBLE else View.GONE
         binding.selectHudSelected.visibility = if (visible) View.GONE else View.VISIBLE
     }
@@ -182,13 +182,13 @@ class SelectHud : NativeGui<SelectHudBinding>(SelectHudBinding::class) {
 
     private fun applySelectedHud() {
         val manager = NativeGuiManager.get(GuiIds.HUD_MANAGER.id) as HudManager?
-        if(isScaleChanged||manager?.currentHud!=currentHudIndex) {
+        if(isScaleChanged||manager?.getCurrentHud()!=currentHudIndex) {
             settings.list.first { it.paramId == eSettingsId.HUD_VERSION.value }
                 .deeps[0]
-                .apply { value = currentHudIndex; active = true }
+                .apply { value = currentHudIndex; isActive = true }
             settings.list.first { it.paramId == eSettingsId.HUD_VERSION.value }
                 .deeps[1]
-                .apply { value = binding.seekBar2.progress; active = true }
+                .apply { value = binding.seekBar2.progress; isActive = true }
             Utils.saveSettings(settings)
             manager?.changeHud(currentHudIndex, false)
         } else return

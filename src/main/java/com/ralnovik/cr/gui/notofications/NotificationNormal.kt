@@ -17,7 +17,7 @@ import com.ralnovik.cr.databinding.NotificationNormalBinding
 import com.ralnovik.cr.gui.NativeGui
 
 @SuppressLint("SetTextI18n")
-class NotificationNormal : NativeGui<NotificationNormalBinding>(NotificationNormalBinding::class){
+class NotificationNormal : NativeGui<NotificationNormalBinding>(NotificationNormalBinding::class, addToScreen = false){
 
 	// Флаг для предотвращения множественного вызова destroy
 	private var isDestroyed = false
@@ -152,9 +152,8 @@ class NotificationNormal : NativeGui<NotificationNormalBinding>(NotificationNorm
 
 	/** Обновляет длительность, увеличивает счётчик и перезапускает пульс */
 	fun incrementAndRestart(seconds: Int, onReady: () -> Unit) {
-		// A value of zero or less keeps the previous duration. progress.max is not touched here in
-		// either case.
-		if(seconds > 0) totalDuration = seconds
+		// A value of zero or less keeps the previous duration and bar maximum.
+		if(seconds > 0) { totalDuration = seconds; binding.progress.max = seconds * 1000 }
 		// Each repeat of the same notification bumps the counter. A third arrival shows "text
 		// (x3)".
 		count++

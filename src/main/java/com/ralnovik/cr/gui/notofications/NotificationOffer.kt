@@ -12,7 +12,7 @@ import com.ralnovik.cr.databinding.NotificationOfferBinding
 import com.ralnovik.cr.gui.NativeGui
 
 @SuppressLint("SetTextI18n")
-class NotificationOffer : NativeGui<NotificationOfferBinding>(NotificationOfferBinding::class){
+class NotificationOffer : NativeGui<NotificationOfferBinding>(NotificationOfferBinding::class, addToScreen = false){
 	
 	/**
 	 * This holds a value only after configure with seconds > 0, or after a restart.

@@ -65,11 +65,11 @@ class NotificationsManager :
     private fun showInfo(type: Int, text: String, duration: Int) {
         // A repeat of the on-screen notification, with the same text and type, restarts its timer
         // and protection window instead of queuing a copy.
-        val same = activeNormal?.takeIf { it.text == text && it.type == type }
+        val same = activeNormal?.takeIf { it.getText() == text && it.getType() == type }
         if (same != null) {
             activeTimer?.cancel()
 
-            same.incrementAndRestart(newDurationSec = duration) {
+            same.incrementAndRestart(seconds = duration) {
                 startTimer(same, duration)
             }
 
@@ -78,11 +78,11 @@ class NotificationsManager :
             return
         }
 
-        val pendDup = pendingNormal.indexOfFirst { it.first.text == text && it.first.type == type }
+        val pendDup = pendingNormal.indexOfFirst { it.first.getText() == text && it.first.getType() == type }
         if (pendDup != -1) {
             val (v,_,_) = pendingNormal[pendDup]
             // A queued duplicate only has its count bumped. Its timer starts once it is shown.
-            v.incrementAndRestart(newDurationSec = duration) {}
+            v.incrementAndRestart(seconds = duration) {}
             return
         }
 
@@ -92,8 +92,8 @@ class NotificationsManager :
         val triple = Triple(v, minMs, duration)
 
         // Only the destruction of the active notification advances the queue.
-        v.setOnDestroyListener {
-            binding.noticesContainer.removeView(v.view)
+        v.onDestroyListener = {
+            binding.noticesContainer.removeView(v.getView())
             list.remove(v)
             if (activeNormal == v) {
                 activeTimer?.cancel()
@@ -118,7 +118,7 @@ class NotificationsManager :
         activeNormal = view
         protectUntilMs = System.currentTimeMillis() + minMs
 
-        binding.noticesContainer.addView(view.view)
+        binding.noticesContainer.addView(view.getView())
         // The timer and early cut start only after the appear step completes.
         view.primeAppearAndFill {
             startTimer(view, duration)
@@ -193,21 +193,21 @@ class NotificationsManager :
             val offer = NotificationOffer()
             offer.configure(caption,text,butt1,butt2,duration)
 
-            binding.noticesContainer.addView(offer.view)
+            binding.noticesContainer.addView(offer.getView())
 
-            offer.setOnDestroyListener {
-                binding.noticesContainer.removeView(offer.view)
+            offer.onDestroyListener = {
+                binding.noticesContainer.removeView(offer.getView())
                 list.remove(offer)
             }
 
-            offer.setOnTouchButton1 {
+            offer.onTouchButton1 = {
                 // Button 1 reports buttonId 1 and button 2 reports 0.
                 val data = ActionClickButton(1,actionId)
                 val json = Samp.gson.toJson(data)
                 sendPacket(actionClickButton, json)
             }
 
-            offer.setOnTouchButton2 {
+            offer.onTouchButton2 = {
                 val data = ActionClickButton(0,actionId)
                 val json = Samp.gson.toJson(data)
                 sendPacket(actionClickButton, json)
@@ -216,7 +216,7 @@ class NotificationsManager :
             list.add(offer)
 
             // Posting to the view defers the scroll until the new offer has been laid out.
-            offer.view.post {
+            offer.getView().post {
                 binding.noticesNested.fullScroll(View.FOCUS_DOWN)
             }
         }

@@ -172,7 +172,7 @@ class SettingsControl(
         fun updateAllButonsFromFiles() {
             val (onFoot, inCar) = loadValidatedButtons()
 
-            for ((id, button) in onFoot.list + inCar.list) {
+            for ((id, button) in onFoot.list.entries + inCar.list.entries) {
                 try {
                     // Relative positions are converted to the 640x448 space used by the native side
                     nativeUpdateButton(id.value, button.x * 640f, button.y * 448f, button.size * 640f / 2f)

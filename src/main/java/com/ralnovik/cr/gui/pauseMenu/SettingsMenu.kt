@@ -59,8 +59,8 @@ class SettingsMenu :
                             showOnVehicleControl()
                         }
 
-                        setExitCallback {
-                            binding.content.visibility = View.VISIBLE
+                        exitCallback = {
+                            this@SettingsMenu.binding.content.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -104,21 +104,21 @@ class SettingsMenu :
 
                 if (selectedCategory == SettingCategory.GAME) {
                     (NativeGuiManager[GuiIds.HUD_MANAGER.id] as HudManager?)?.onSettingsChanged()
-                }
 
-                (NativeGuiManager[GuiIds.HUD_MANAGER.id] as HudManager?)?.changeHud(
-                    1,
-                    false
-                )
+                    (NativeGuiManager[GuiIds.HUD_MANAGER.id] as HudManager?)?.changeHud(
+                        1,
+                        false
+                    )
+                }
 
                 // Runs again so every option in the reset list carries a callback.
                 settingCallbacks()
             }
 
-            settingsMenuCategoryAdapter.setOnClick {
+            settingsMenuCategoryAdapter.onClick = { category -> category?.let {
                 selectedCategory = it
                 setActiveCategory(it)
-            }
+            } }
         }
 
         settingCallbacks()
@@ -147,8 +147,8 @@ class SettingsMenu :
                         setting.titleKey == "settings_change_hud" -> {
                             binding.content.visibility = View.GONE
                             SelectHud().apply {
-                                setExitCallback {
-                                    binding.content.visibility = View.VISIBLE
+                                exitCallback = {
+                                    this@SettingsMenu.binding.content.visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -156,8 +156,8 @@ class SettingsMenu :
                         setting.titleKey == "change_speedometer" -> {
                             binding.content.visibility = View.GONE
                             SelectSpeedometer().apply {
-                                setExitCallback {
-                                    binding.content.visibility = View.VISIBLE
+                                exitCallback = {
+                                    this@SettingsMenu.binding.content.visibility = View.VISIBLE
                                 }
                             }
                         }

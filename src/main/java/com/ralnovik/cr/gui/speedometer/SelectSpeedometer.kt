@@ -40,10 +40,10 @@ class SelectSpeedometer : NativeGui<SelectSpeedometerBinding>(SelectSpeedometerB
 
         var exitCallback: (() -> Unit)? = null
 
-        var newPercent: Float = getScaleValue()
         var currentSpeedometerIndex: Int = SettingsMenu.settings.list.first {
                 it.paramId == eSettingsId.SPEEDOMETER_VERSION.value
         }.deeps[0].value
+        var newPercent: Float = getScaleValue()
         var isScaleChanged = false
 
         /**

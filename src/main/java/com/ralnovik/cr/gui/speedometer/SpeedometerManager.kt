@@ -4,6 +4,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.ralnovik.cr.R
 import com.ralnovik.cr.core.Samp
+import androidx.viewbinding.ViewBinding
 import com.ralnovik.cr.gui.NativeGui
 import com.ralnovik.cr.gui.pauseMenu.SettingsMenu
 import com.ralnovik.cr.gui.pauseMenu.obj.SettingDeep
@@ -11,10 +12,10 @@ import com.ralnovik.cr.gui.pauseMenu.obj.eSettingsId
 import java.io.File
 
 /**
- * Owns no layout of its own (isInflate = false). It keeps one NEW or OLD speedometer at a time,
+ * Owns no layout of its own (addToScreen = false). It keeps one NEW or OLD speedometer at a time,
  * forwards native packets to it and sends its clicks back to native as ids 0..5.
  */
-class SpeedometerManager : NativeGui<Void>(Void::class, isInflate = false) {
+class SpeedometerManager : NativeGui<ViewBinding>(ViewBinding::class, addToScreen = false) {
     companion object {
         // Константы для форматирования
         const val ZERO_SPEED_TEXT = "0"

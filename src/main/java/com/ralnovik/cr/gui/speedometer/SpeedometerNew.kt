@@ -28,7 +28,7 @@ import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.ZERO_SPEED_T
  * NEW layout of the speedometer. It fades in over 300 ms when created and remembers the last
  * SpeedometerInfo, so repeated packets redraw only the parts that changed.
  */
-class SpeedometerNew : NativeGui<SpeedometerNewBinding>(SpeedometerNewBinding::class, isAnim = true), SpeedometerActions {
+class SpeedometerNew : NativeGui<SpeedometerNewBinding>(SpeedometerNewBinding::class), SpeedometerActions {
 
     private val blinkAnimation: AlphaAnimation
     private var lastInfo: SpeedometerInfo? = null

@@ -13,7 +13,7 @@ import com.ralnovik.cr.gui.NativeGui
  * previous call.
  */
 class SpeedometerOld :
-    NativeGui<SpeedometerOldBinding>(SpeedometerOldBinding::class, lateInitialize = true), SpeedometerActions {
+    NativeGui<SpeedometerOldBinding>(SpeedometerOldBinding::class), SpeedometerActions {
     // Для old
     private var lastInfo: SpeedometerInfo? = null
 

@@ -18,6 +18,8 @@ import android.widget.Toast
 import com.google.gson.Gson
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.gui.NativeGui
+import com.ralnovik.cr.gui.pauseMenu.obj.Settings
+import com.ralnovik.cr.gui.pauseMenu.utils.SettingMenuUtil
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -212,5 +214,15 @@ object Utils {
         }
     }
 
+    /** A file under the app's external files folder, its folders made. */
+    fun getFile(name: String): File {
+        val file = File(Samp.activity.getExternalFilesDir(null), name)
+        file.parentFile?.mkdirs()
+        return file
+    }
 
+    /** Writes the whole settings object to settings/global.settings. */
+    fun saveSettings(settings: Settings) {
+        getFile(SettingMenuUtil.SETTINGS_FILE).writeText(Gson().toJson(settings))
+    }
 }

@@ -21,7 +21,7 @@ class PauseAdapter(private val items: List<PauseMenu.Companion.PauseItem>) : Rec
         val binding = PauseItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // All entries together take 47.5% of the screen width. For example, 1920 px across 4 items
         // gives 228 px each. This never runs when items is empty, because the item count is zero.
-        val width = (Utils.getScreenSize().first * 0.475f) / items.size
+        val width = (Utils.screenSize.first * 0.475f) / items.size
         binding.root.layoutParams.width = width.toInt()
         return ViewHolder(binding)
     }

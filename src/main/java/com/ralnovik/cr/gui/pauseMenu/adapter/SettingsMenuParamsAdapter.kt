@@ -26,7 +26,7 @@ class SettingsMenuParamsAdapter(): RecyclerView.Adapter<SettingsMenuParamsViewHo
      * Screen size is read once. Every margin and height below is a percentage of it.
      */
     init {
-        val screenSize = Utils.getScreenSize()
+        val screenSize = Utils.screenSize
         width = screenSize.first
         height = screenSize.second
     }
@@ -61,7 +61,7 @@ class SettingsMenuParamsAdapter(): RecyclerView.Adapter<SettingsMenuParamsViewHo
         holder.binding.settingsMenuItem.setOnClickListener(null)
         holder.binding.settingsMenuSeekBar.setOnSeekBarChangeListener(null)
         holder.binding.settingsMenuTitle.visibility = RelativeLayout.VISIBLE
-        holder.binding.settingsMenuTitle.text = item.localizedTitle
+        holder.binding.settingsMenuTitle.text = item.getLocalizedTitle()
 
         // Without a parent at inflation, the view has no layout params until RecyclerView attaches
         // it. Posting defers the cast until after that.

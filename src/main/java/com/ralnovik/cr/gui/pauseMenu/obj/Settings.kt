@@ -17,7 +17,7 @@ import java.io.IOException
 data class Settings(
     var list: MutableList<SettingParam> = mutableListOf(
 
-        SettingParam(type = SettingType.BUTTON, titleKey = R.string.settings_chat_title, deeps = listOf(
+        SettingParam(type = SettingType.BUTTON, titleResId = R.string.settings_chat_title, deeps = listOf(
             SettingDeep(nameKey = "", value = 0), ),category = SettingCategory.GAME),
         SettingParam(eSettingsId.HUD_VERSION.value, SettingType.BUTTON, R.string.settings_change_hud, deeps = listOf(
             SettingDeep(nameKey = "currentHud", value = 1),
@@ -45,7 +45,7 @@ data class Settings(
         SettingParam(eSettingsId.CHAT_ALPHA.value, SettingType.SEEKBAR, R.string.settings_alpha_chat, deeps = listOf(
             SettingDeep(nameKey = "", value = 10, isActive = true,seekbarMin = 1, seekbarMax = 10, unit = " ")
         ), category = SettingCategory.CHAT),
-        SettingParam(type = SettingType.BUTTON, titleKey = R.string.settings_edit_buttons, deeps = listOf(
+        SettingParam(type = SettingType.BUTTON, titleResId = R.string.settings_edit_buttons, deeps = listOf(
             SettingDeep(nameKey = "", value = 0)
         ), category = SettingCategory.CONTROL),
         SettingParam(eSettingsId.MS_SteerType.ordinal, SettingType.CHECKBOX, R.string.settings_vehicle_control, deeps = listOf(
