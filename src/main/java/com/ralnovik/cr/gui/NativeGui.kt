@@ -27,9 +27,10 @@ abstract class NativeGui<T : ViewBinding>(
     private val alwaysOnTop: Boolean = false
 ) {
     companion object {
-        private val uiLayout = Samp.activity.findViewById<FrameLayout>(R.id.ui_layout)
-        private val mainRenderScreen = Samp.activity.findViewById<FrameLayout>(R.id.main_fl_root)
-        private val inflater = LayoutInflater.from(Samp.activity)
+        // Read from the current activity each time, so a Samp started again gets its screens.
+        private val uiLayout get() = Samp.activity.findViewById<FrameLayout>(R.id.ui_layout)
+        private val mainRenderScreen get() = Samp.activity.findViewById<FrameLayout>(R.id.main_fl_root)
+        private val inflater get() = LayoutInflater.from(Samp.activity)
 
         // Number of open GUIs that currently require the HUD / chat to be hidden
         var hiddenHud = 0

@@ -3,6 +3,7 @@ package com.ralnovik.cr.gui_manager
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.gui.KillsLeft
 import com.ralnovik.cr.gui.NativeGui
+import com.ralnovik.cr.gui.pauseMenu.PauseMenu
 import kotlin.reflect.KClass
 
 /**
@@ -12,6 +13,7 @@ import kotlin.reflect.KClass
 object NativeGuiManager {
     private val guiClasses: Map<Int, KClass<out NativeGui<*>>> = mapOf(
         GuiIds.KILLS_LEFT.id to KillsLeft::class,
+        GuiIds.PAUSE_MENU.id to PauseMenu::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()

@@ -162,7 +162,7 @@ class SelectHud : NativeGui<SelectHudBinding>(SelectHudBinding::class) {
     private fun updateApplyButton() {
         // Without a registered HudManager, the Apply and Selected buttons keep their current
         // visibility.
-        val manager = NativeGuiManager.get(GuiIds.HUD_MANAGER.id) as HudManager?:return
+        val manager = NativeGuiManager.get(GuiIds.HUD_MANAGER.id) as HudManager? ?: return
         // Apply is hidden only when the active HUD is shown and the scale was never touched.
         val visible = !(manager.getCurrentHud() == currentHudIndex && !isScaleChanged)
         binding.selectHudApply.visibility = if (visible) View.VISIBLE else View.GONE

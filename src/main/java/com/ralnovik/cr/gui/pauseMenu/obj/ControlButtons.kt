@@ -32,7 +32,7 @@ data class OnVehicleButtons(
         Widget.WIDGET_BRAKE to ButtonInfo(0.78f, 0.82f, 0.116f),
         Widget.WIDGET_ACCELERATE to ButtonInfo(0.91f, 0.78f, 0.116f),
         Widget.WIDGET_HANDBRAKE to ButtonInfo(0.85f, 0.55f, 0.082f),
-        Widget.WIDGET_ENTER_CAR to ButtonInfo(0.92f, 0.30f, 0.082f),
+        Widget.WIDGET_ENTER_CAR to ButtonInfo(0.92f, 0.20f, 0.082f),
         Widget.WIDGET_HORN to ButtonInfo(0.70f, 0.60f, 0.065f),
         Widget.WIDGET_VEHICLE_STEER_LEFT to ButtonInfo(0.08f, 0.80f, 0.116f),
         Widget.WIDGET_VEHICLE_STEER_RIGHT to ButtonInfo(0.22f, 0.80f, 0.116f),
