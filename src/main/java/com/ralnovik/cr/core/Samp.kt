@@ -11,6 +11,9 @@ import android.view.animation.ScaleAnimation
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.ralnovik.cr.R
+import com.ralnovik.cr.gui.hud.HudManager
+import com.ralnovik.cr.gui_manager.GuiIds
+import com.ralnovik.cr.gui_manager.NativeGuiManager
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
@@ -56,6 +59,12 @@ class Samp : AppCompatActivity() {
 
         @JvmStatic
         fun isAlive(): Boolean = alive
+
+        /** Sends a chat command (e.g. "/donate") to the engine through the HUD's chat. */
+        @JvmStatic
+        fun sendCommand(command: String) {
+            (NativeGuiManager[GuiIds.HUD_MANAGER.id] as HudManager?)?.chat?.sendChatMessage(command)
+        }
 
         @JvmStatic
         fun playUrlSound(url: String) {

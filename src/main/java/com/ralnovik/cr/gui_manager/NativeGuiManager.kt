@@ -3,7 +3,10 @@ package com.ralnovik.cr.gui_manager
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.gui.KillsLeft
 import com.ralnovik.cr.gui.NativeGui
+import com.ralnovik.cr.gui.hud.HudManager
+import com.ralnovik.cr.gui.notofications.NotificationsManager
 import com.ralnovik.cr.gui.pauseMenu.PauseMenu
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager
 import kotlin.reflect.KClass
 
 /**
@@ -14,6 +17,9 @@ object NativeGuiManager {
     private val guiClasses: Map<Int, KClass<out NativeGui<*>>> = mapOf(
         GuiIds.KILLS_LEFT.id to KillsLeft::class,
         GuiIds.PAUSE_MENU.id to PauseMenu::class,
+        GuiIds.HUD_MANAGER.id to HudManager::class,
+        GuiIds.NOTIFICATIONS_MANAGER.id to NotificationsManager::class,
+        GuiIds.SPEEDOMETER_MANAGER.id to SpeedometerManager::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()

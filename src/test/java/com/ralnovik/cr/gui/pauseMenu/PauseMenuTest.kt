@@ -42,6 +42,8 @@ class PauseMenuTest {
     fun start() {
         samp = Robolectric.buildActivity(Samp::class.java).setup().get()
         File(samp.getExternalFilesDir(null), "settings").deleteRecursively()
+        SettingsMenu.settings.list = Settings().list
+        for (id in 0..40) NativeGuiManager.deleteFromList(id)
         engineLog.delete()
     }
 
