@@ -276,4 +276,35 @@ class GameHudTest {
         click(top().findViewById(R.id.leftButton))
         assertTrue(engine().contains("Dialog.nativeSendResponse(1, -1, 0 bytes)"))
     }
+
+    @Test
+    fun turnSignalStates() {
+        NativeGuiManager.open(GuiIds.SPEEDOMETER_MANAGER.id)
+        idle()
+        fun signal(state: Int, on: Boolean) {
+            NativeGuiManager.receivePacket(GuiIds.SPEEDOMETER_MANAGER.id, 2,
+                """{"fuel":50,"hp":900,"mileage":1,"engine":1,"light":0,"lock":0,"turnLightState":$state,"turnLightIsOn":$on}""")
+            idle()
+        }
+        fun icons() = listOf(R.id.iv_turn_left, R.id.iv_turn_right).map { shadowOf(find<ImageView>(it).drawable).createdFromResId }
+        signal(3, true)
+        assertEquals(listOf(R.drawable.new_speedometer_turn_left_on, R.drawable.new_speedometer_turn_right_on), icons())
+        assertNotNull(find<ImageView>(R.id.iv_alarm).colorFilter)
+        signal(2, true)
+        assertEquals(listOf(R.drawable.new_speedometer_turn_left, R.drawable.new_speedometer_turn_right_on), icons())
+        signal(2, false)
+        assertEquals(listOf(R.drawable.new_speedometer_turn_left, R.drawable.new_speedometer_turn_right), icons())
+        assertEquals(null, find<ImageView>(R.id.iv_alarm).colorFilter)
+    }
+
+    @Test
+    fun resettingTheChatSettingsLeavesTheHudAlone() {
+        hudVersion()[0].value = 2
+        val hud = openHud()
+        val menu = com.ralnovik.cr.gui.pauseMenu.SettingsMenu()
+        idle()
+        menu.selectedCategory = com.ralnovik.cr.gui.pauseMenu.obj.SettingCategory.CHAT
+        click(menu.binding.defaultSettings)
+        assertEquals(2, hud.getCurrentHud())
+    }
 }
