@@ -247,6 +247,11 @@ class SpeedometerManager : NativeGui<ViewBinding>(ViewBinding::class, addToScree
         }
     }
 
+    // Having no view of its own, the manager shows and hides the current speedometer.
+    override fun toggle(show: Boolean) {
+        (currentSpeedometer as? NativeGui<*>)?.toggle(show)
+    }
+
     private external fun sendClick(clickId: Int)
 
 }

@@ -196,6 +196,10 @@ class GameHudTest {
 
         click(find(R.id.iv_engine))
         assertTrue(engine().contains("SpeedometerManager.sendClick(0)"))
+
+        NativeGuiManager.toggle(GuiIds.SPEEDOMETER_MANAGER.id, false)
+        idle()
+        assertEquals(View.GONE, (find<View>(R.id.cl_speedometer_main).parent as View).visibility)
     }
 
     @Test
