@@ -13,12 +13,20 @@ import com.ralnovik.cr.gui.connect_account.ConnectAccount
 import com.ralnovik.cr.gui.magicStore.MagicStore
 import com.ralnovik.cr.gui.parkomats.Parkomats
 import com.ralnovik.cr.gui.NativeGui
+import com.ralnovik.cr.gui.PlayerInteraction
+import com.ralnovik.cr.gui.BuySelector
+import com.ralnovik.cr.gui.phone.Phone
+import com.ralnovik.cr.gui.phone.PhoneTray
 import com.ralnovik.cr.gui.family_panel.FamilyPanel
 import com.ralnovik.cr.gui.PerfomanceTuning
 import com.ralnovik.cr.gui.duel.KillList
 import com.ralnovik.cr.gui.handling_editor.HandlingEditor
 import com.ralnovik.cr.gui.radial_menu.VehicleRadialMenu
 import com.ralnovik.cr.gui.rob_noise.NoiseLevel
+import com.ralnovik.cr.gui.hud.HudManager
+import com.ralnovik.cr.gui.notofications.NotificationsManager
+import com.ralnovik.cr.gui.pauseMenu.PauseMenu
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager
 import kotlin.reflect.KClass
 
 /**
@@ -38,14 +46,20 @@ object NativeGuiManager {
         GuiIds.CHOOSE_SPAWN.id to ChooseSpawn::class,
         GuiIds.BUS_STOP.id to BusStation::class,
         GuiIds.AUTOSHOP.id to AutoShop::class,
-        // GuiIds.INTERACTION.id to PlayerInteraction::class, once Samp.sendCommand is in (issue 6)
-        // GuiIds.BUY_SELECTOR.id to BuySelector::class, once HudManager is in (issue 6)
+        GuiIds.INTERACTION.id to PlayerInteraction::class,
+        GuiIds.BUY_SELECTOR.id to BuySelector::class,
+        GuiIds.PHONE.id to Phone::class,
+        GuiIds.PHONE_TRAY.id to PhoneTray::class,
         GuiIds.ROULETTE.id to Roulette::class,
         GuiIds.CONNECT_ACCOUNT.id to ConnectAccount::class,
         GuiIds.BATTLE_PASS_BUY.id to BattlePassBuy::class,
         GuiIds.BATTLE_PASS.id to BattlePass::class,
         GuiIds.PARKOMATS.id to Parkomats::class,
         GuiIds.MAGIC_STORE.id to MagicStore::class,
+        GuiIds.PAUSE_MENU.id to PauseMenu::class,
+        GuiIds.HUD_MANAGER.id to HudManager::class,
+        GuiIds.NOTIFICATIONS_MANAGER.id to NotificationsManager::class,
+        GuiIds.SPEEDOMETER_MANAGER.id to SpeedometerManager::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()

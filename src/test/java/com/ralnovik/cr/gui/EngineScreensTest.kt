@@ -279,4 +279,34 @@ class EngineScreensTest {
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!
         assertTrue(pictures.single().name.matches(Regex("screenshot_\\d+_\\w{8}\\.png")))
     }
+
+    @Test
+    fun playerInteractionShowsThePlayerAndSendsItsCommand() {
+        NativeGuiManager.open(GuiIds.HUD_MANAGER.id)
+        val menu = open<PlayerInteraction>(GuiIds.INTERACTION, 0 to """{"playerId":12,"playerName":"Bob","isInBlackList":true}""")
+        idle(1000)
+        engineLog.delete()
+        with(menu.binding) {
+            assertEquals("Bob[12]", tvMiddlebuttonNickname.text.toString())
+            assertEquals("Stop ignoring", tvIgnoreButton.text.toString())
+            click(medcardButton)
+        }
+        // "/med 12" reaches the engine through the HUD's chat, as windows-1251 bytes.
+        assertTrue(engine().contains("Chat.nativeSendChatMessage(7 bytes)"))
+        assertTrue(engine().contains(sent(25, -5, "")))
+        assertNull(NativeGuiManager[GuiIds.INTERACTION.id])
+    }
+
+    @Test
+    fun buySelectorShowsTheItemAndSendsItsButtons() {
+        val selector = open<BuySelector>(GuiIds.BUY_SELECTOR, 0 to """{"price":25000,"name":"Jacket","hasView":false}""")
+        with(selector.binding) {
+            assertEquals("Jacket", tvBuySelectorModelName.text.toString())
+            assertEquals("25 000", tvBuySelectorModelPrice.text.toString())
+            assertEquals(View.GONE, ivBuySelectorViewButton.visibility)
+            click(clBuySelectorBuyButton); click(ivBuySelectorRightButton); click(ivBuySelectorExitButton)
+        }
+        assertEquals(listOf(sent(32, 0, """{"buttonId":2}"""), sent(32, 0, """{"buttonId":1}"""), sent(32, -5, "")),
+            engine().filter { it.startsWith("NativeGui.nativeSendPacket") })
+    }
 }

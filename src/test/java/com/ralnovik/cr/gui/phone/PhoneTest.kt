@@ -20,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +36,6 @@ import java.util.concurrent.TimeUnit
  * The phone (GuiIds 27) and its tray (28) as the engine opens them: packets in through NativeGuiManager, what the
  * screen shows, and what goes back to the engine stand-in (its log).
  */
-@Ignore("Phone and PhoneTray need Samp.sendCommand (the HUD's chat); see README")
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w780dp-h360dp-land")
