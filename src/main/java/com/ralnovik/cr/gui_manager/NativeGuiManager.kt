@@ -10,6 +10,8 @@ import com.ralnovik.cr.gui.battle_pass.BattlePass
 import com.ralnovik.cr.gui.battle_pass.BattlePassBuy
 import com.ralnovik.cr.gui.casino.Roulette
 import com.ralnovik.cr.gui.connect_account.ConnectAccount
+import com.ralnovik.cr.gui.donate.Donate
+import com.ralnovik.cr.gui.donate.DonateRefill
 import com.ralnovik.cr.gui.magicStore.MagicStore
 import com.ralnovik.cr.gui.parkomats.Parkomats
 import com.ralnovik.cr.gui.NativeGui
@@ -46,6 +48,8 @@ object NativeGuiManager {
         GuiIds.BATTLE_PASS.id to BattlePass::class,
         GuiIds.PARKOMATS.id to Parkomats::class,
         GuiIds.MAGIC_STORE.id to MagicStore::class,
+        GuiIds.DONATE.id to Donate::class,
+        GuiIds.DONATE_REFILL.id to DonateRefill::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()
