@@ -189,6 +189,7 @@ public final class BackendStub {
         servers.add(new GameServer(1, "Stand-in One", "#43A047", "EU", "x2", 350, 1000));
         servers.add(new GameServer(2, "Stand-in Two", "#1E88E5", "ASIA", "", 120, 1000));
         addRoutes();
+        addPaymentRoutes();
         daemon(this::acceptLoop);
         System.out.println("BackendStub | listening on 127.0.0.1:" + port);
     }
@@ -408,6 +409,67 @@ public final class BackendStub {
 
     private static void le(ByteArrayOutputStream out, int value, int bytes) {
         for (int i = 0; i < bytes; i++) out.write((value >> (8 * i)) & 0xFF);
+    }
+
+    // The game's top-up (api.game-portal.example/donate/mobile): the game keys (auth_key) the backend gave out, the
+    // payment methods it offers and the payments made; the checkout page stands in for the billing, which answers unpaid.
+    /** The game keys given out, and whose they are. */
+    public final Map<String, User> gameKeys = new ConcurrentHashMap<>();
+    public final List<Map<String, Object>> paymentMethods = new CopyOnWriteArrayList<>(List.of(
+            paymentMethod("card", false, 100), paymentMethod("sbp", true, 300)));
+    /** LC for one USD. */
+    public volatile int usdExchangeRate = 90;
+    /** The payments made, by id: user, type, sum, email and paid (the billing stand-in never pays them). */
+    public final Map<String, Map<String, Object>> payments = new ConcurrentHashMap<>();
+
+    private static Map<String, Object> paymentMethod(String type, boolean needEmail, int minAmount) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("type", type); m.put("image_url", "https://api.game-portal.example/donate/mobile/" + type + ".png");
+        m.put("need_email", needEmail); m.put("min_amount", minAmount);
+        return m;
+    }
+
+    /** A new game key for the user's character, as the backend gives one when the launcher starts the game. */
+    public String issueGameKey(User user) { String key = token(); gameKeys.put(key, user); return key; }
+
+    private User gameKeyUser(Request r) {
+        User user = gameKeys.get(r.query.getOrDefault("auth_key", ""));
+        if (user == null) throw new Reply(403, error("Invalid auth key", 0));
+        return user;
+    }
+
+    private void addPaymentRoutes() {
+        route("GET", "/donate/mobile/payments", r -> {
+            User user = gameKeyUser(r);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("usd_exchange_rate", usdExchangeRate); m.put("email", user.email.isEmpty() ? null : user.email);
+            m.put("payments", paymentMethods);
+            return new Reply(200, ok(m));
+        });
+        route("POST", "/donate/mobile/create", r -> {
+            User user = gameKeyUser(r);
+            Map<String, Object> method = null;
+            for (Map<String, Object> m : paymentMethods) if (m.get("type").equals(r.str("type"))) method = m;
+            if (method == null) throw new Reply(400, error("Unknown payment method", 1));
+            long sum = r.body.get("sum") instanceof Number n ? n.longValue() : 0;
+            if (sum < (int) method.get("min_amount")) throw new Reply(400, error("Sum below the minimum", 2));
+            String email = r.str("email");
+            if ((boolean) method.get("need_email") && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+                throw new Reply(400, error("Invalid e-mail", 3));
+            Map<String, Object> payment = new LinkedHashMap<>();
+            payment.put("user", user.username); payment.put("type", method.get("type")); payment.put("sum", sum);
+            payment.put("email", email); payment.put("paid", false);
+            String id = token();
+            payments.put(id, payment);
+            return new Reply(200, ok(Map.of("checkout_url", "https://checkout.billing.example/pay?payment=" + id)));
+        });
+        // The billing's checkout page.
+        route("GET", "/pay", r -> {
+            Map<String, Object> p = payments.get(r.query.getOrDefault("payment", ""));
+            if (p == null) throw new Reply(404, "text/html", "<html><body>No such payment</body></html>");
+            return new Reply(200, "text/html", "<html><body>Payment of " + p.get("sum") + " LC by " + p.get("type") + ": "
+                    + (Boolean.TRUE.equals(p.get("paid")) ? "paid" : "unpaid") + "</body></html>");
+        });
     }
 
     private static void daemon(Runnable r) {

@@ -7,6 +7,8 @@ import com.ralnovik.cr.gui_manager.GuiIds
 import com.ralnovik.cr.gui_manager.NativeGuiManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,5 +105,13 @@ class DonateTest {
         tab(donate.binding.vehiclesCategory)
         assertEquals(listOf(1), shown())
         assertEquals(250, donate.items.single { it.id == 1 }.price)
+    }
+
+    @Test
+    fun depositButtonOpensTheTopUp() {
+        assertNull(Samp.activity.findViewById<View>(R.id.rv_donate_refill))
+        donate.binding.depositButt.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(Samp.activity.findViewById<View>(R.id.rv_donate_refill))
     }
 }
