@@ -4,28 +4,30 @@ import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.gui.AutoShop
 import com.ralnovik.cr.gui.BlackOut
 import com.ralnovik.cr.gui.BusStation
+import com.ralnovik.cr.gui.BuySelector
 import com.ralnovik.cr.gui.ChooseSpawn
 import com.ralnovik.cr.gui.KillsLeft
+import com.ralnovik.cr.gui.NativeGui
+import com.ralnovik.cr.gui.PerfomanceTuning
+import com.ralnovik.cr.gui.PlayerInteraction
 import com.ralnovik.cr.gui.battle_pass.BattlePass
 import com.ralnovik.cr.gui.battle_pass.BattlePassBuy
 import com.ralnovik.cr.gui.casino.Roulette
 import com.ralnovik.cr.gui.connect_account.ConnectAccount
+import com.ralnovik.cr.gui.donate.Donate
+import com.ralnovik.cr.gui.donate.DonateRefill
+import com.ralnovik.cr.gui.duel.KillList
+import com.ralnovik.cr.gui.family_panel.FamilyPanel
+import com.ralnovik.cr.gui.handling_editor.HandlingEditor
+import com.ralnovik.cr.gui.hud.HudManager
 import com.ralnovik.cr.gui.magicStore.MagicStore
+import com.ralnovik.cr.gui.notofications.NotificationsManager
 import com.ralnovik.cr.gui.parkomats.Parkomats
-import com.ralnovik.cr.gui.NativeGui
-import com.ralnovik.cr.gui.PlayerInteraction
-import com.ralnovik.cr.gui.BuySelector
+import com.ralnovik.cr.gui.pauseMenu.PauseMenu
 import com.ralnovik.cr.gui.phone.Phone
 import com.ralnovik.cr.gui.phone.PhoneTray
-import com.ralnovik.cr.gui.family_panel.FamilyPanel
-import com.ralnovik.cr.gui.PerfomanceTuning
-import com.ralnovik.cr.gui.duel.KillList
-import com.ralnovik.cr.gui.handling_editor.HandlingEditor
 import com.ralnovik.cr.gui.radial_menu.VehicleRadialMenu
 import com.ralnovik.cr.gui.rob_noise.NoiseLevel
-import com.ralnovik.cr.gui.hud.HudManager
-import com.ralnovik.cr.gui.notofications.NotificationsManager
-import com.ralnovik.cr.gui.pauseMenu.PauseMenu
 import com.ralnovik.cr.gui.speedometer.SpeedometerManager
 import kotlin.reflect.KClass
 
@@ -60,6 +62,8 @@ object NativeGuiManager {
         GuiIds.HUD_MANAGER.id to HudManager::class,
         GuiIds.NOTIFICATIONS_MANAGER.id to NotificationsManager::class,
         GuiIds.SPEEDOMETER_MANAGER.id to SpeedometerManager::class,
+        GuiIds.DONATE.id to Donate::class,
+        GuiIds.DONATE_REFILL.id to DonateRefill::class,
     )
 
     private val openGuis = HashMap<Int, NativeGui<*>>()
