@@ -12,7 +12,10 @@
  * It answers from its own in-memory state: users, access and refresh tokens (401 without a valid
  * access token, refresh turns a refresh token into new tokens), e-mail codes (printed when sent),
  * the issued captcha, VK, Google and Telegram tokens, each user's language and the server list, whose
- * every entry has a UDP socket answering the SA-MP info query. Add an endpoint with route(...).
+ * every entry has a UDP socket answering the SA-MP info query, the characters (game accounts) on each
+ * server, the game files list and its zstd archives (made from the files under gameFilesDir,
+ * stubs/backend/gamefiles by default), the client reports and a geo lookup of the caller's address.
+ * Add an endpoint with route(...); a path segment written {name} matches any one segment.
  */
 package backendstub;
 
@@ -53,7 +56,7 @@ public final class BackendStub {
     /** A request as a handler sees it. */
     public final class Request {
         public final String method, host, path;
-        public final Map<String, String> query = new HashMap<>(), headers = new HashMap<>();
+        public final Map<String, String> query = new HashMap<>(), headers = new HashMap<>(), params = new HashMap<>();
         public final Map<String, Object> body;
 
         Request(String method, String host, String path, String rawQuery, byte[] body) {
@@ -85,10 +88,13 @@ public final class BackendStub {
     public static final class Reply extends RuntimeException {
         public final int status;
         public final String contentType, text;
+        public final byte[] bytes;
         public final Map<String, String> headers = new LinkedHashMap<>();
 
         public Reply(int status, Object json) { this(status, "application/json; charset=utf-8", new Gson().toJson(json)); }
-        public Reply(int status, String contentType, String text) { super(null, null, false, false); this.status = status; this.contentType = contentType; this.text = text; }
+        public Reply(int status, String contentType, String text) { this(status, contentType, text, text.getBytes(StandardCharsets.UTF_8)); }
+        public Reply(int status, String contentType, byte[] bytes) { this(status, contentType, "", bytes); }
+        private Reply(int status, String contentType, String text, byte[] bytes) { super(null, null, false, false); this.status = status; this.contentType = contentType; this.text = text; this.bytes = bytes; }
     }
 
     public interface Handler { Reply handle(Request request) throws Exception; }
@@ -96,8 +102,20 @@ public final class BackendStub {
     public static final class User {
         public final int id;
         public String username, email = "", gmail = "", vkontakte = "", telegram = "", lang = "";
-        public boolean isGuest;
+        public boolean isGuest, isDeveloper, isMedia;
         User(int id, String username) { this.id = id; this.username = username; }
+    }
+
+    /** A character (game account) on a server: owned by a user, or not yet attached to one (then its password attaches it). */
+    public static final class Character {
+        public final int id, serverId;
+        public final String nickname, password;
+        public int level = 1;
+        public User owner;
+        public String authKey = "";
+        Character(int id, int serverId, String nickname, String password, User owner) {
+            this.id = id; this.serverId = serverId; this.nickname = nickname; this.password = password; this.owner = owner;
+        }
     }
 
     /** A game server of the list; its UDP socket answers the SA-MP query (info). */
@@ -160,9 +178,18 @@ public final class BackendStub {
     private final Map<String, String[]> vkCodes = new ConcurrentHashMap<>();
     private final Map<String, User> googleTokens = new ConcurrentHashMap<>(), telegramTokens = new ConcurrentHashMap<>();
     public final List<GameServer> servers = new CopyOnWriteArrayList<>();
+    public final List<Character> characters = new CopyOnWriteArrayList<>();
+    /** The folder whose files make the game files list and archives. */
+    public volatile java.io.File gameFilesDir = new java.io.File(System.getProperty("backend.stub.gamefiles", "stubs/backend/gamefiles"));
+    /** Archive requests ("host path"), and how many of the next ones fail with 503. */
+    public final List<String> archiveRequests = new CopyOnWriteArrayList<>();
+    public volatile int failArchiveRequests;
+    /** The reports the client sent (its JSON bodies), and when each address last got a link code (ms). */
+    public final List<Map<String, Object>> reports = new CopyOnWriteArrayList<>();
+    private final Map<String, Long> linkCodeSentAt = new ConcurrentHashMap<>();
     private final SSLContext tls;
     private final ServerSocket serverSocket;
-    private int nextUserId = 1;
+    private int nextUserId = 1, nextCharacterId = 1;
 
     public static synchronized BackendStub start() throws Exception {
         if (instance == null) instance = new BackendStub();
@@ -206,6 +233,48 @@ public final class BackendStub {
     }
 
     public synchronized User newUser(String username) { User u = new User(nextUserId, username + nextUserId); nextUserId++; return u; }
+
+    /** A character on the server; owner null leaves it to be attached with its password. */
+    public synchronized Character newCharacter(int serverId, String nickname, String password, User owner) {
+        Character c = new Character(nextCharacterId++, serverId, nickname, password, owner);
+        characters.add(c);
+        return c;
+    }
+
+    private GameServer server(Request r) {
+        for (GameServer s : servers) if (String.valueOf(s.id).equals(r.params.get("serverId"))) return s;
+        throw new Reply(404, error("Server not found", 0));
+    }
+
+    private Character characterNamed(int serverId, String nickname) {
+        for (Character c : characters) if (c.serverId == serverId && c.nickname.equalsIgnoreCase(nickname)) return c;
+        return null;
+    }
+
+    /** The game files list: each file under gameFilesDir, its archive's link and size, its CRC32 and size. */
+    private List<Object> gameFiles(String host) throws IOException {
+        List<Object> files = new ArrayList<>();
+        java.nio.file.Path base = gameFilesDir.toPath();
+        List<java.nio.file.Path> paths;
+        try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(base)) {
+            paths = walk.filter(java.nio.file.Files::isRegularFile).sorted().toList();
+        }
+        for (java.nio.file.Path p : paths) {
+            byte[] content = java.nio.file.Files.readAllBytes(p);
+            java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+            crc.update(content);
+            String rel = base.relativize(p).toString().replace('\\', '/');
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("link", "https://" + host + "/gamecache/archive?file=" + java.net.URLEncoder.encode(rel, StandardCharsets.UTF_8));
+            m.put("path", rel); m.put("size", com.github.luben.zstd.Zstd.compress(content).length);
+            m.put("hash", crc.getValue()); m.put("real_size", content.length);
+            files.add(m);
+        }
+        return files;
+    }
+
+    /** Links an e-mail, VK, Google or Telegram account to the signed-in user. */
+    private Reply linked(User user, Runnable set) { set.run(); return new Reply(200, ok(null)); }
 
     /** New access and refresh tokens for the user, as the sign-in endpoints and refresh return them. */
     public Map<String, Object> issueTokens(User user, boolean registration) {
@@ -319,7 +388,7 @@ public final class BackendStub {
             User u = r.user();
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("username", u.username); m.put("email", u.email); m.put("gmail", u.gmail); m.put("vkontakte", u.vkontakte);
-            m.put("telegram", u.telegram); m.put("is_tester", false); m.put("is_developer", false); m.put("is_media", false);
+            m.put("telegram", u.telegram); m.put("is_tester", false); m.put("is_developer", u.isDeveloper); m.put("is_media", u.isMedia);
             m.put("is_guest", u.isGuest);
             return new Reply(200, ok(m));
         });
@@ -330,8 +399,106 @@ public final class BackendStub {
             return new Reply(200, ok(list));
         });
 
-        // The file server: the game files list (none yet).
-        route("GET", "/gamecache/files.php", r -> new Reply(200, Map.of("allFilesSize", 0, "files", List.of())));
+        // Account settings: linking e-mail (code sent, then confirmed), VK, Google and Telegram.
+        route("POST", "/settings/email/send", r -> {
+            User user = r.user();
+            String email = r.str("email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Reply(400, error("Invalid e-mail", 0));
+            if (!user.email.isEmpty()) throw new Reply(400, error("E-mail already linked", 1));
+            Long sentAt = linkCodeSentAt.get(email);
+            if (sentAt != null && System.currentTimeMillis() - sentAt < 60_000) throw new Reply(400, error("Wait a minute", 2));
+            if (usersByEmail.containsKey(email)) throw new Reply(400, error("E-mail already registered", 3));
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            mailCodes.put(email, new String[]{code, String.valueOf(System.currentTimeMillis() + mailCodeLifetimeMs)});
+            linkCodeSentAt.put(email, System.currentTimeMillis());
+            System.out.println("BackendStub | e-mail link code for " + email + ": " + code);
+            return new Reply(200, ok(null));
+        });
+        route("POST", "/settings/email/confirm", r -> {
+            User user = r.user();
+            String email = r.str("email");
+            String[] sent = mailCodes.get(email);
+            if (sent == null || !sent[0].equals(r.str("code"))) throw new Reply(400, error("Invalid code", 2));
+            if (System.currentTimeMillis() > Long.parseLong(sent[1])) throw new Reply(400, error("Code expired", 1));
+            mailCodes.remove(email);
+            usersByEmail.put(email, user);
+            return linked(user, () -> user.email = email);
+        });
+        route("POST", "/settings/vkontakte/confirm", r -> {
+            User user = r.user();
+            String[] issued = vkCodes.remove(r.str("code"));
+            String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(
+                    MessageDigest.getInstance("SHA-256").digest(r.str("code_verifier").getBytes(StandardCharsets.ISO_8859_1)));
+            if (issued == null || !issued[0].equals(challenge) || !issued[1].equals(r.str("state")) || !issued[2].equals(r.str("device_id")))
+                throw new Reply(400, error("VK code refused", 1));
+            return linked(user, () -> user.vkontakte = "vk" + issued[2].substring(0, 8));
+        });
+        route("POST", "/settings/google/confirm", r -> {
+            User user = r.user(), google = googleTokens.remove(r.str("token"));
+            if (google == null) throw new Reply(400, error("Google token refused", 1));
+            return linked(user, () -> user.gmail = google.gmail);
+        });
+        route("POST", "/settings/telegram/confirm", r -> {
+            User user = r.user(), telegram = telegramTokens.remove(r.str("token"));
+            if (telegram == null) throw new Reply(400, error("Telegram token refused", 3));
+            return linked(user, () -> user.telegram = telegram.telegram);
+        });
+
+        // Characters on a server: the user's list, create, attach an existing one by its password, its game key.
+        route("GET", "/server/{serverId}/accounts", r -> {
+            User user = r.user();
+            GameServer server = server(r);
+            List<Object> list = new ArrayList<>();
+            for (Character c : characters) if (c.owner == user && c.serverId == server.id)
+                list.add(Map.of("id", c.id, "nickname", c.nickname, "level", c.level));
+            return new Reply(200, ok(list));
+        });
+        route("POST", "/server/{serverId}/account/create", r -> {
+            User user = r.user();
+            GameServer server = server(r);
+            String nickname = r.str("nickname");
+            if (!nickname.matches("[A-Z][a-z]{0,14}_[A-Z][a-z]{0,14}")) throw new Reply(400, error("Invalid nickname", 1));
+            if (characterNamed(server.id, nickname) != null) throw new Reply(400, error("Nickname taken", 2));
+            newCharacter(server.id, nickname, "", user);
+            return new Reply(200, ok(null));
+        });
+        route("POST", "/server/{serverId}/account/add", r -> {
+            User user = r.user();
+            Character c = characterNamed(server(r).id, r.str("nickname"));
+            if (c == null) throw new Reply(400, error("Account not found", 1));
+            if (c.owner != null) throw new Reply(400, error("Account already linked", 2));
+            if (!c.password.equals(r.str("password"))) throw new Reply(400, error("Invalid password", 3));
+            c.owner = user;
+            return new Reply(200, ok(null));
+        });
+        route("POST", "/server/{serverId}/account/{accountId}/auth", r -> {
+            User user = r.user();
+            GameServer server = server(r);
+            for (Character c : characters) if (c.owner == user && c.serverId == server.id && String.valueOf(c.id).equals(r.params.get("accountId"))) {
+                c.authKey = token();
+                return new Reply(200, ok(Map.of("auth_key", c.authKey)));
+            }
+            throw new Reply(404, error("Account not found", 0));
+        });
+
+        // Client reports, and the geo lookup of the caller's address (this machine: no country).
+        route("POST", "/sentry/client", r -> { reports.add(r.body); return new Reply(200, ok(null)); });
+        route("GET", "/json/", r -> new Reply(200, Map.of("status", "success", "country", "Local network", "countryCode", "ZZ", "query", "127.0.0.1")));
+
+        // The file server: the game files list and each file's zstd archive, made from gameFilesDir.
+        route("GET", "/gamecache/files.php", r -> {
+            List<Object> files = gameFiles("files.primary-mirror.example");
+            long all = 0;
+            for (Object f : files) all += ((Number) ((Map<?, ?>) f).get("size")).longValue();
+            return new Reply(200, Map.of("allFilesSize", all, "files", files));
+        });
+        route("GET", "/gamecache/archive", r -> {
+            archiveRequests.add(r.host + " " + r.query.get("file"));
+            if (failArchiveRequests > 0) { failArchiveRequests--; throw new Reply(503, error("Unavailable", 0)); }
+            java.nio.file.Path base = gameFilesDir.toPath().toAbsolutePath().normalize(), file = base.resolve(r.query.getOrDefault("file", "")).normalize();
+            if (!file.startsWith(base) || !java.nio.file.Files.isRegularFile(file)) throw new Reply(404, error("No such file", 0));
+            return new Reply(200, "application/zstd", com.github.luben.zstd.Zstd.compress(java.nio.file.Files.readAllBytes(file)));
+        });
     }
 
     private void acceptLoop() {
@@ -372,6 +539,16 @@ public final class BackendStub {
         Request request = new Request(method, host, uri.getRawPath(), uri.getRawQuery(), body);
         request.headers.putAll(headers);
         Handler handler = routes.get(method + " " + uri.getRawPath());
+        if (handler == null) for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String[] want = e.getKey().split(" ", 2), pattern = want[1].split("/"), got = uri.getRawPath().split("/");
+            if (!want[0].equals(method) || pattern.length != got.length || !e.getKey().contains("{")) continue;
+            Map<String, String> params = new HashMap<>();
+            for (int i = 0; i < got.length && params != null; i++) {
+                if (pattern[i].startsWith("{")) params.put(pattern[i].substring(1, pattern[i].length() - 1), got[i]);
+                else if (!pattern[i].equals(got[i])) params = null;
+            }
+            if (params != null) { request.params.putAll(params); handler = e.getValue(); break; }
+        }
         Reply reply;
         try {
             reply = handler == null ? new Reply(404, error("No such endpoint", 0)) : handler.handle(request);
@@ -381,7 +558,7 @@ public final class BackendStub {
             reply = new Reply(500, error(e.toString(), 0));
         }
         System.out.println("BackendStub | " + method + " " + host + uri.getRawPath() + " -> " + reply.status);
-        byte[] text = reply.text.getBytes(StandardCharsets.UTF_8);
+        byte[] text = reply.bytes;
         StringBuilder head = new StringBuilder("HTTP/1.1 " + reply.status + " " + (reply.status < 400 ? "OK" : "Error") + "\r\n");
         reply.headers.forEach((k, v) -> head.append(k).append(": ").append(v).append("\r\n"));
         head.append("Content-Type: ").append(reply.contentType).append("\r\nContent-Length: ").append(text.length)

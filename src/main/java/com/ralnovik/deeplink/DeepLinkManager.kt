@@ -5,11 +5,13 @@ import com.ralnovik.deeplink.launcher.AutoLoginLink
 
 /**
  * Keeps the last link the launcher was opened with until the main screen is ready, then hands it to
- * its handler once.
+ * its handler once: ralnovik://donatecheck to the game's donate check, any other (such as
+ * ralnovik://autologin/<serverId>) to the auto-login.
  */
 class DeepLinkManager private constructor() {
     companion object {
         private val instance = DeepLinkManager()
+        const val DONATE_CHECK_HOST = "donatecheck"
 
         @JvmStatic
         fun getInstance() = instance
@@ -24,6 +26,10 @@ class DeepLinkManager private constructor() {
     fun onMainScreenReady() {
         val uri = pendingUri ?: return
         pendingUri = null
-        AutoLoginLink().handle(uri)
+        when (uri.host) {
+            // DonateCheckLink().handle(uri) once the HUD and pause menu (issue 6) are in the build
+            DONATE_CHECK_HOST -> Unit
+            else -> AutoLoginLink().handle(uri)
+        }
     }
 }

@@ -1,16 +1,23 @@
 package com.ralnovik.launcher
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import backendstub.BackendStub
 import com.ralnovik.Storage
+import com.ralnovik.cr.R
+import com.ralnovik.cr.core.Samp
+import java.io.File
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The launcher's start as the program makes it (MainLauncherActivity, the LAUNCHER activity) against
@@ -25,6 +32,11 @@ object LauncherRun {
         // No framework credential service on this device: androidx.credentials finds the Google
         // sign-in stand-in named in the manifest.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+        // Retrofit picks its platform by the VM's name once: as on a device (Dalvik), its callbacks then come on the
+        // main thread, where the launcher's callbacks touch their views.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
         return Robolectric.buildActivity(MainLauncherActivity::class.java).setup().get()
     }
 
@@ -35,9 +47,42 @@ object LauncherRun {
     }
 
     /** A previous run's valid session, of a user named Saved_1. */
-    fun signedIn() {
-        val tokens = backend.issueTokens(backend.newUser("Saved_"), false)
+    fun signedIn(): BackendStub.User {
+        val user = backend.newUser("Saved_")
+        val tokens = backend.issueTokens(user, false)
         storeTokens(tokens["access_token"] as String, tokens["refresh_token"] as String)
+        return user
+    }
+
+    /** The game's folder on the device (the external files dir), where the game files go. */
+    fun gameDir(): File = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!
+
+    /** The device's free space under the game's folder (the external files dir). */
+    fun freeSpaceMb(mb: Long) {
+        ShadowStatFs.registerStats(gameDir(), (mb * 256 + 1).toInt(), (mb * 256).toInt(), (mb * 256).toInt())
+    }
+
+    /** The view with this id in the topmost launcher window that has it shown (windows share ids). */
+    fun MainLauncherActivity.top(id: Int): View {
+        val root = findViewById<ViewGroup>(R.id.mainLauncherActivityRootView)
+        var found: View? = null
+        waitFor("view ${resources.getResourceEntryName(id)} on top") {
+            found = (root.childCount - 1 downTo 0).firstNotNullOfOrNull { root.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown } }
+            found != null
+        }
+        return found!!
+    }
+
+    fun MainLauncherActivity.tap(id: Int) = top(id).performClick()
+
+    /** Waits until the launcher starts the game activity, and returns its intent. */
+    fun MainLauncherActivity.gameStarted(): Intent {
+        var intent: Intent? = null
+        waitFor("the game's start") {
+            intent = generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { it.component?.className == Samp::class.java.name }
+            intent != null
+        }
+        return intent!!
     }
 
     /** Runs the main looper (its clock too, for animations) until cond holds; replies come from other threads. */

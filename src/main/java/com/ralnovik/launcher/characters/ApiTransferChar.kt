@@ -117,10 +117,9 @@ object ApiTransferChar {
                 }
             }
 
-            // A transport failure shows a window but does not call onError, so the caller is only
-            // told about HTTP error replies.
             override fun onFailure(call: Call<TransferCharResponse>, t: Throwable) {
                 Log.d("ApiTransferChar", "ApiTransferChar | onFailure: ${t.message}", t)
+                onError?.invoke()
                 val errorWindow = ErrorWindow(
                     title = activity.getString(R.string.api_char_character_creation_error),
                     description = "onFailure. ${t.message}",

@@ -1,6 +1,7 @@
 package com.ralnovik.launcher.characters
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 import com.github.javafaker.Faker
 import com.ralnovik.BlurUtils
@@ -57,11 +58,12 @@ class CreateCharScreen : LauncherGui<LauncherCreateCharBinding>(LauncherCreateCh
             // Replace only when formatting changed something, so text that is already valid is
             // left untouched.
             if (original != formatted) {
-                val cursor = binding.inputNameEdit.selectionStart
+                // The cursor of the field being typed in: the watcher serves both fields.
+                val cursor = Selection.getSelectionStart(s)
                 s.replace(0, s.length, formatted)
                 // The cursor is clamped because the formatted text can be shorter, e.g. a cursor
                 // at 10 after trimming to 6 letters ends up at 6.
-                binding.inputNameEdit.setSelection(
+                Selection.setSelection(s,
                     cursor.coerceAtMost(formatted.length)
                 )
             }

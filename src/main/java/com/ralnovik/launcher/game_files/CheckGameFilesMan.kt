@@ -16,9 +16,10 @@ object CheckGameFilesMan {
     fun startCheck(context: Activity) {
         LoadFilesList.request {
             // With checking skipped, invalidFiles keeps its current value but is marked as
-            // checked.
+            // checked, and a waiting screen is told so.
             if (Storage.getBoolean(context, "skipFilesCheck")) {
                 filesChecked.set(true)
+                onFilesCheckedCallback?.invoke(invalidFiles)
                 return@request
             }
 
