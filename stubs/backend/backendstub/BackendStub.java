@@ -554,6 +554,9 @@ public final class BackendStub {
             reply = handler == null ? new Reply(404, error("No such endpoint", 0)) : handler.handle(request);
         } catch (Reply r) {
             reply = r;
+        } catch (IOException e) { // a handler's network failure: the connection closes unanswered
+            System.out.println("BackendStub | " + method + " " + host + uri.getRawPath() + " -> dropped");
+            throw e;
         } catch (Exception e) {
             reply = new Reply(500, error(e.toString(), 0));
         }
