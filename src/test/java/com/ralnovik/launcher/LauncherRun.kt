@@ -75,6 +75,13 @@ object LauncherRun {
 
     fun MainLauncherActivity.tap(id: Int) = top(id).performClick()
 
+    /** Play on the main screen, then Continue once the first character's key is stored. */
+    fun MainLauncherActivity.playFirstCharacter() {
+        tap(R.id.playButt)
+        waitFor("the character's key") { Storage.getString(this, "charKey").isNotEmpty() && shown(R.id.loadingText) == null }
+        tap(R.id.continueButton)
+    }
+
     /** Waits until the launcher starts the game activity, and returns its intent. */
     fun MainLauncherActivity.gameStarted(): Intent {
         var intent: Intent? = null
