@@ -63,14 +63,14 @@ object LauncherRun {
     }
 
     /** The view with this id in the topmost launcher window that has it shown (windows share ids). */
-    fun MainLauncherActivity.top(id: Int): View {
+    fun MainLauncherActivity.onTop(id: Int): View? {
         val root = findViewById<ViewGroup>(R.id.mainLauncherActivityRootView)
-        var found: View? = null
-        waitFor("view ${resources.getResourceEntryName(id)} on top") {
-            found = (root.childCount - 1 downTo 0).firstNotNullOfOrNull { root.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown } }
-            found != null
-        }
-        return found!!
+        return (root.childCount - 1 downTo 0).firstNotNullOfOrNull { root.getChildAt(it).findViewById<View>(id)?.takeIf { v -> v.isShown } }
+    }
+
+    fun MainLauncherActivity.top(id: Int): View {
+        waitFor("view ${resources.getResourceEntryName(id)} on top") { onTop(id) != null }
+        return onTop(id)!!
     }
 
     fun MainLauncherActivity.tap(id: Int) = top(id).performClick()
