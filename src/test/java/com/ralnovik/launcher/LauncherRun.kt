@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowStatFs
 object LauncherRun {
     val backend: BackendStub by lazy { BackendStub.start() }
 
-    fun start(): MainLauncherActivity {
+    fun start(intent: Intent? = null): MainLauncherActivity {
         backend
         // No framework credential service on this device: androidx.credentials finds the Google
         // sign-in stand-in named in the manifest.
@@ -37,7 +37,7 @@ object LauncherRun {
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
-        return Robolectric.buildActivity(MainLauncherActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainLauncherActivity::class.java, intent).setup().get()
     }
 
     /** Tokens as a previous run left them in the launcher's storage. */
