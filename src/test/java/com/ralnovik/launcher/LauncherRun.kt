@@ -77,6 +77,7 @@ object LauncherRun {
 
     /** Play on the main screen, then Continue once the first character's key is stored. */
     fun MainLauncherActivity.playFirstCharacter() {
+        Storage.setString(this, "charKey", "")
         tap(R.id.playButt)
         waitFor("the character's key") { Storage.getString(this, "charKey").isNotEmpty() && shown(R.id.loadingText) == null }
         tap(R.id.continueButton)
