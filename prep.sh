@@ -7,7 +7,7 @@ mkdir -p $T/classes $T/generated-sources/r $T/native
 
 # Sources: src/main/java less the files listed in build-excluded.txt (one path under src/main/java a line).
 rm -rf $T/src && cp -r src/main/java $T/src
-grep -v '^\s*\(#\|$\)' build-excluded.txt | while read -r f; do rm -f "$T/src/$f"; done
+{ grep -v '^\s*\(#\|$\)' build-excluded.txt || true; } | while read -r f; do rm -f "$T/src/$f"; done
 
 # AARs: classes onto the class path, resources made readable for aapt 1.
 for f in $A/*.aar; do n=${f%.aar}; [ -d "$n" ] || unzip -qo "$f" -d "$n"; done
