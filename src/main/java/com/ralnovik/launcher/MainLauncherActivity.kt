@@ -100,9 +100,9 @@ class MainLauncherActivity : AppCompatActivity() {
             }
         }
 
-        CheckGameFilesMan.startCheck(this)
-
         launcherActivity = this
+
+        CheckGameFilesMan.startCheck(this)
 
         binding = LauncherMainActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -165,7 +165,7 @@ class ShopScreensTest {
     }
 
     @Test
-    fun magicStoreShowsCategoriesGoodsAndBalancesAndAsksForABalance() {
+    fun magicStoreShowsCategoriesGoodsAndBalancesAsksForABalanceAndSendsATappedGood() {
         val store = open<MagicStore>(GuiIds.MAGIC_STORE)
         val b: MagicStoreBinding = store.binding
         NativeGuiManager.receivePacket(30, 0, """{"categories":[
@@ -184,7 +184,10 @@ class ShopScreensTest {
         assertEquals(2, b.recycle.adapter!!.itemCount)
 
         b.goldLayout.tap()
-        assertEquals(listOf("""NativeGui.nativeSendPacket(30, 1, "{"type":2}")"""), sent(30))
+        b.recycle.layout()
+        b.recycle.findViewHolderForAdapterPosition(1)!!.itemView.tap()
+        assertEquals(listOf("""NativeGui.nativeSendPacket(30, 1, "{"type":2}")""",
+            """NativeGui.nativeSendPacket(30, 2, "{"categoryId":6,"id":4}")"""), sent(30))
         NativeGuiManager.receivePacket(30, 1, """{"bronze":1,"silver":2,"gold":4,"money":5,"liveCoins":6}""")
         idle()
         assertEquals("4", b.goldText.text.toString())

@@ -38,11 +38,12 @@ class MagicStore : NativeGui<MagicStoreBinding>(MagicStoreBinding::class) {
 
     /**
      * Ordinals are the packet ids sent and matched on both directions (UPDATE_INFO = 0,
-     * UPDATE_BALANCE = 1), so reordering entries changes the protocol.
+     * UPDATE_BALANCE = 1, BUY_ITEM = 2, sent only), so reordering entries changes the protocol.
      */
     enum class MagicStorePackets {
         UPDATE_INFO,
-        UPDATE_BALANCE
+        UPDATE_BALANCE,
+        BUY_ITEM
     }
 
     init {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ralnovik.cr.EasyAnimation.setOnClickListenerWithAnim
 import com.ralnovik.cr.R
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.gui.magicStore.MagicStore.ActionMagicStore.MagicStoreItem
@@ -15,7 +16,7 @@ import com.ralnovik.data.ItemHelper
 
 /**
  * The goods of the selected category: sprite, name, and price in the coin of its coinType (0 bronze, 1 silver,
- * 2 gold, 3 money, 4 live coins).
+ * 2 gold, 3 money, 4 live coins). A tap on a good sends it to the engine (MagicStorePackets.BUY_ITEM).
  */
 class MagicStoreAdapter(
     private var items: MutableList<MagicStoreItem>,
@@ -47,6 +48,11 @@ class MagicStoreAdapter(
         holder.coin.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor(coinColors[item.coinType.coerceIn(0, coinColors.size - 1)]))
         ItemHelper.loadSpriteToImageView_new(item.sprite, holder.sprite)
+        // A tap on a good sends it to the engine: {"categoryId": the category's own id, "id": the good's id}.
+        holder.itemView.setOnClickListenerWithAnim {
+            val data = mapOf("categoryId" to categoryId, "id" to item.id)
+            magicStore.sendPacket(MagicStore.MagicStorePackets.BUY_ITEM.ordinal, Samp.gson.toJson(data))
+        }
     }
 
     override fun getItemCount() = items.size
