@@ -46,7 +46,7 @@ object BlurUtils {
                 }
             } else {
                 // Only overlays whose targetView is this view are removed.
-                group.children.filterIsInstance<BlurView>().forEach { view ->
+                group.children.filterIsInstance<BlurView>().toList().forEach { view ->
                     if(view.targetView == this@blur) {
                         group.removeView(view)
                         visibility = View.VISIBLE
