@@ -73,8 +73,13 @@ class Samp : AppCompatActivity() {
                 setOnPreparedListener { it.start() }
                 setOnCompletionListener { it.release() }
                 setOnErrorListener { mp, _, _ -> mp.release(); true }
-                setDataSource(url)
-                prepareAsync()
+                try {
+                    setDataSource(url)
+                    prepareAsync()
+                } catch (e: Exception) {
+                    release()
+                    throw e
+                }
             }
         }
     }
