@@ -24,7 +24,7 @@ class SpeedometerView : View {
     private val startAngle: Float = 135f
     private val sweepAngle: Float = 270f
     /**
-     * Set only by the maxSpeed setter; while it is 0 the tick loop draws nothing.
+     * Set by the maxSpeed setter and on construction; while it is 0 the tick loop draws nothing.
      */
     private var divisionCount: Int = 0
     private val angleStep: Float
@@ -50,6 +50,7 @@ class SpeedometerView : View {
             // Round up to a whole number of steps
             field = ((field + step - 1) / step) * step
             updateStepAndDivisionCount()
+            currentSpeed = currentSpeed.coerceAtMost(field)
             invalidate()
         }
 
@@ -63,11 +64,12 @@ class SpeedometerView : View {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        updateStepAndDivisionCount()
         if (attrs != null) {
             context.theme.obtainStyledAttributes(attrs, R.styleable.SpeedometerView, 0, 0).apply {
                 try {
-                    currentSpeed = getInt(R.styleable.SpeedometerView_speed_currentSpeed, 0)
                     maxSpeed = getInt(R.styleable.SpeedometerView_speed_maxSpeed, 240)
+                    currentSpeed = getInt(R.styleable.SpeedometerView_speed_currentSpeed, 0)
                     arcWidth = getDimension(R.styleable.SpeedometerView_speed_arcWidth, 16f)
                     paintBackgroundArc.strokeWidth = arcWidth
                     paintProgressArc.strokeWidth = arcWidth
