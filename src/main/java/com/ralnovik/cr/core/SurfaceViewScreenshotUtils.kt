@@ -39,7 +39,11 @@ object SurfaceViewScreenshotUtils {
             if (copyResult == PixelCopy.SUCCESS) {
                 // Скриншот успешно создан
                 saveBitmapToFile(bitmap, fileName)
-                Toast.makeText(surfaceView.context, "Фото сохранено в галерею!", Toast.LENGTH_SHORT).show()
+                if (File(getExternalStorageDirectory(), "${fileName}.png").exists()) {
+                    Toast.makeText(surfaceView.context, "Фото сохранено в галерею!", Toast.LENGTH_SHORT).show()
+                } else {
+                    Toast.makeText(surfaceView.context, "Ошибка при создании фото", Toast.LENGTH_SHORT).show()
+                }
             } else {
                 // Ошибка при создании скриншота
                 Toast.makeText(surfaceView.context, "Ошибка при создании фото", Toast.LENGTH_SHORT).show()
@@ -56,6 +60,7 @@ object SurfaceViewScreenshotUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
     }
 
