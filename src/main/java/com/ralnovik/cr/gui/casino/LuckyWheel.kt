@@ -41,7 +41,7 @@ class LuckyWheel : NativeGui<CasinoLuckyWheelBinding>(CasinoLuckyWheelBinding::c
 
             if (count <= 0) {
                 // time is given in seconds
-                val availabilityTime = SimpleDateFormat("HH:mm").format(Date((time * 1000).toLong()))
+                val availabilityTime = SimpleDateFormat("HH:mm").format(Date(time.toLong() * 1000L))
                 binding.casinoLuckywheelSpeenFreeButt.text =
                     Samp.activity.getString(R.string.luckywheel_free_available_in, availabilityTime)
             } else {
