@@ -16,8 +16,13 @@ class Notification : NativeGui<CasinoNotificationBinding>(CasinoNotificationBind
     private fun runAfterDelay(delayMillis: Long, action: () -> Unit) {
         // Each call starts its own java.util.Timer, so the action runs on that timer's background
         // thread, not the UI thread.
-        Timer().schedule(delayMillis) {
-            action()
+        val timer = Timer()
+        timer.schedule(delayMillis) {
+            try {
+                action()
+            } finally {
+                timer.cancel()
+            }
         }
     }
 
