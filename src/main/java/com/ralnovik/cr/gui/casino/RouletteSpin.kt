@@ -28,6 +28,7 @@ class RouletteSpin(
     private val rouletteSound = soundPool.load(Samp.activity, R.raw.roulette, 0)
     private val ballSound = soundPool.load(Samp.activity, R.raw.roulette_ball, 0)
     private var rouletteSoundStream = 0
+    private var ballAnimator: ObjectAnimator? = null
 
     /**
      * 37 pockets, so each sector spans about 9.73 degrees.
@@ -103,19 +104,22 @@ class RouletteSpin(
         winnerNum = winnerId
 
         ballView.clearAnimation()
+        ballAnimator?.removeAllListeners()
+        ballAnimator?.cancel()
         ballView.rotation = 0f
 
         if (areAnimationsEnabled()) {
             // Negative, so the ball runs against the wheel. It makes 10 extra turns and ends over
             // the winner's sector. Example: number 15 is sector 2 (19.46 deg); with the wheel at
-            // 100 deg the target is -(19.46 + 100 + 3600) = -3719.46.
+            // 100 deg the target is 19.46 + 100 - 3600 = -3480.54.
             val winnerRotation =
                 (spinnerMap.getKeyByValue(winnerNum)
-                    .toFloat() * anglePerNumber + calculateRouletteAngle(ballSpinTime) + 360f * 10) * -1
+                    .toFloat() * anglePerNumber + calculateRouletteAngle(ballSpinTime) - 360f * 10)
             val rotateBall =
                 ObjectAnimator.ofFloat(ballView, "rotation", 0f, winnerRotation)
             rotateBall.duration = ballSpinTime
             rotateBall.interpolator = DecelerateInterpolator()
+            ballAnimator = rotateBall
 
             rotateBall.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -182,6 +186,7 @@ class RouletteSpin(
         rotateBall.interpolator = LinearInterpolator()
         rotateBall.repeatCount = ObjectAnimator.INFINITE
         rotateBall.repeatMode = ObjectAnimator.RESTART
+        ballAnimator = rotateBall
         rotateBall.start()
 
         soundPool.stop(rouletteSoundStream)
