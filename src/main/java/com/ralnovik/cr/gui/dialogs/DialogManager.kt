@@ -28,9 +28,9 @@ class DialogManager private constructor() : NativeGui<ViewBinding>(ViewBinding::
     fun show(dialog: NativeGui<*>) {
         Samp.activity.runOnUiThread {
             cancelPendingRestore()
-            // Runs synchronously here because we are already on the UI thread. The old dialog is
-            // torn down before the new one is recorded.
-            close(true)
+            // The old dialog is torn down before the new one is recorded, and HUD and chat stay
+            // hidden in between.
+            this.currentDialog?.destroy()
             this.currentDialog = dialog
             // The flags make this manager add at most one to each shared counter, however many
             // dialogs are shown in a row.
