@@ -401,10 +401,12 @@ class Donate : NativeGui<DonateBinding>(
             actionAddToList -> {
                 val data = Samp.gson.fromJson(json, ActionAddToList::class.java)
                 binding.notFound.visibility = View.GONE
-                // Every item goes into the master list. Only items that the current tab shows are
-                // pushed to the adapter directly.
+                // Every item goes into the master list. With no search or sort active, only items
+                // that the current tab shows are pushed to the adapter directly.
                 items.addAll(data.list)
-                data.list.forEach {
+                if (binding.donateSearchEdit.text.isNotEmpty() || currentSortMode != 0)
+                    filterList(binding.donateSearchEdit.text.toString())
+                else data.list.forEach {
                     if (it.category == curCategory || (curCategory == Categories.ALL && it.category != Categories.STASH))
                         donateAdapter.addItem(it)
                 }
