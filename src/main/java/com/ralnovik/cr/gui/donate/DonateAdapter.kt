@@ -66,7 +66,7 @@ class DonateAdapter (val listener: Listener) : RecyclerView.Adapter<DonateAdapte
 
             binding.cancelButton.setOnClickListener {
                 selected_item = -1
-                notifyItemChanged(pos)
+                notifyItemChanged(bindingAdapterPosition)
             }
 
             binding.useButton.setOnClickListener { listener.onClickSelectedItem(Donate.SelectedItemButton.USE, item) }
@@ -154,12 +154,15 @@ class DonateAdapter (val listener: Listener) : RecyclerView.Adapter<DonateAdapte
         
         if (index != -1) {
             list.removeAt(index)
+            if (index == selected_item) selected_item = -1
+            else if (index < selected_item) selected_item--
             notifyItemRemoved(index)
         }
     }
 
     fun addItemToStart(item: Item) {
         this.list.add(0, item)
+        if (selected_item != -1) selected_item++
         notifyItemInserted(0)
     }
 
