@@ -223,11 +223,13 @@ class DonateRefill : NativeGui<DonateRefillBinding>(DonateRefillBinding::class) 
 
                     // At most 6 digits
                     if (text.length > 6) {
-                        // For example, "1234567" becomes "123456". The method returns before the
-                        // amount info is updated.
+                        // For example, "1234567" becomes "123456". The amount info and validation
+                        // are updated before the method returns.
                         text = text.substring(0, 6)
                         binding.etDonateRefillLcInput.setText(text)
                         binding.etDonateRefillLcInput.setSelection(text.length)
+                        updateAmountInfo(text.toLongOrNull() ?: 0L)
+                        validateAll()
                         editing = false
                         return
                     }
