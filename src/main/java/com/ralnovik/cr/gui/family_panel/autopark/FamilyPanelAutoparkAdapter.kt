@@ -1,6 +1,7 @@
 package com.ralnovik.cr.gui.family_panel.autopark
 
 import android.text.Html
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,8 @@ class FamilyPanelAutoparkAdapter: RecyclerView.Adapter<FamilyPanelAutoparkAdapte
     var selectedItem: FamilyPanelAutoparkItem? = null
 
     inner class ViewHolder(val binding: FamilyPanelAutoparkItemBinding): RecyclerView.ViewHolder(binding.root) {
+        val numberTextSizePx = binding.tvAutoparkCarNumber.textSize
+
         init {
             binding.root.setOnClickListener {
                 val pos = adapterPosition
@@ -73,7 +76,7 @@ class FamilyPanelAutoparkAdapter: RecyclerView.Adapter<FamilyPanelAutoparkAdapte
 
                 if (el.carSpriteRes.isNotEmpty()) {
                     ItemHelper.loadSpriteToImageView_new(el.carSpriteRes, ivAutoparkCarSprite)
-                }
+                } else ivAutoparkCarSprite.setImageDrawable(null)
 
                 // Rows without a number hide the field instead of showing an empty label.
                 if (!el.carNumber.isNullOrEmpty()) {
@@ -92,6 +95,7 @@ class FamilyPanelAutoparkAdapter: RecyclerView.Adapter<FamilyPanelAutoparkAdapte
                         tvAutoparkCarNumber.textSize = 10f
                     } ?: run {
                         tvAutoparkCarNumber.text = el.carNumber
+                        tvAutoparkCarNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.numberTextSizePx)
                     }
                 } else tvAutoparkCarNumber.visibility = View.GONE
             }
