@@ -40,6 +40,7 @@ class FamilyPanelContractsAdapter(
             // declaration order of ContractStatus.
             if (item.contStatus == FamilyPanelContractsItem.ContractStatus.COMPLETED.ordinal) {
                 binding.clContractsItemIfComplete.visibility = View.VISIBLE
+                binding.root.setOnClickListener(null)
                 binding.tvContractsItemContractSecond.text =
                     Samp.activity.getString(R.string.family_panel_contracts_contract) + " #" + (item.contId + 1)
                 binding.tvContractsItemNameSecond.text = Utils.transfromColors(item.contName)
@@ -184,6 +185,7 @@ class FamilyPanelContractsAdapter(
     fun updateContracts(newContracts: List<FamilyPanelContracts.ContractAction.ContractItem>) {
         // This merges by contId. Matching items are replaced, new ones are appended, and contracts
         // missing from newContracts stay in the list.
+        val expandedContId = expandedPosition?.let { items.getOrNull(it)?.contId }
         val mutableList = items.toMutableList()
         newContracts.forEach { newItem ->
             val index = mutableList.indexOfFirst { it.contId == newItem.contId }
@@ -202,6 +204,10 @@ class FamilyPanelContractsAdapter(
             // order, and completed ones move to the end.
             it.contStatus == FamilyPanelContractsItem.ContractStatus.COMPLETED.ordinal
         }.toMutableList()
+
+        expandedPosition = expandedContId?.let { id ->
+            items.indexOfFirst { it.contId == id }.takeIf { it != -1 }
+        }
 
         notifyDataSetChanged()
 
