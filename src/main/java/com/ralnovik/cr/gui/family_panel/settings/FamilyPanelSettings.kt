@@ -555,6 +555,7 @@ class FamilyPanelSettings(
             showMainButtons()
             familyPanel.updateBackButtonVisibility()
             binding.etSettingsHint.text?.clear()
+            lastSearchQuery = ""
             applySearchFilter()
         }
     }
