@@ -96,6 +96,8 @@ class FamilyPanelSettingsAdapter() :
             binding.clSettingsItemAutopark.visibility = View.GONE
             binding.clSettingsItemRang.visibility = View.GONE
             binding.clSettingsItemColor.visibility = View.GONE
+            binding.root.setOnClickListener(null)
+            binding.root.setBackgroundResource(R.drawable.family_panel_settings_item_bg)
 
             when(item.itemType){
                 FamilyPanelSettingsItem.ItemType.WAREHOUSE -> {
