@@ -234,7 +234,12 @@ class FamilyPanelTotem(private val binding: FamilyPanelTotemBinding,private val 
 
         mainBinding.clFamilyTotemRating.setOnClickListener {
             FamilyPanel.Animations.animateButtonClick(it)
-            (familyPanel as NativeGui<*>).sendPacket(FamilyPanel.FamilyPackets.TOTEM_RATING_MY_FAMILY.actionId)
+            val ratingPacket = if (isRatingSwitchOnLeft) {
+                FamilyPanel.FamilyPackets.TOTEM_RATING_MY_FAMILY
+            } else {
+                FamilyPanel.FamilyPackets.TOTEM_RATING_ALL_FAMILY
+            }
+            (familyPanel as NativeGui<*>).sendPacket(ratingPacket.actionId)
             showScreen("rating")
         }
 
