@@ -29,12 +29,13 @@ class Adapter(
             binding.seek.addOnChangeListener { slider, value, fromUser ->
                 if (isUserChange) {
                     val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@addOnChangeListener
                     val item = list[position]
                     item.value = value
                     listener.onChange(item.valueType, value)
                     // Posted so the rebind runs after the listener returns, refreshing the value
                     // text.
-                    binding.root.post { notifyItemChanged(position) }
+                    binding.root.post { notifyItemChanged(position, value) }
                 }
             }
         }
