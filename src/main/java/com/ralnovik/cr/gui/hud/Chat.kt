@@ -130,9 +130,12 @@ class Chat {
                         }
                     } else {
                         commandAdapter.submitList(matches, query)
+                        binding.cmdRecycler.animate().cancel()
                         if (binding.cmdRecycler.visibility != View.VISIBLE) {
                             binding.cmdRecycler.alpha = 0f
                             binding.cmdRecycler.visibility = View.VISIBLE
+                        }
+                        if (binding.cmdRecycler.alpha < 1f) {
                             binding.cmdRecycler.animate()
                                 .alpha(1f)
                                 .setDuration(160)
