@@ -374,14 +374,14 @@ class HudManager : NativeGui<HudBinding>(HudBinding::class) {
                     toggleServerLogo(false)
                 } else {
                     // On showing, only overlays whose flags are still set are restored; the
-                    // current task also depends on the setting.
+                    // current task also depends on the setting and on whether it showed before.
                     if (isGreenZoneActive) {
                         toggleGreenZone(true)
                     }
                     if (isGpsActive) {
                         toggleGps(true)
                     }
-                    if (isCurrentTaskEnabled()) {
+                    if (isCurrentTaskEnabled() && wasTargetNotifyVisibleBeforeHide) {
                         toggleCurrentTask(true)
                     }
                     toggleServerLogo(true)
@@ -606,11 +606,11 @@ class HudManager : NativeGui<HudBinding>(HudBinding::class) {
     }
 
     /**
-     * When a fade was scheduled before, this cancels it, restores full opacity and restarts the
-     * countdown from zero. Tapping the notify calls this to keep it bright.
+     * This cancels any scheduled fade, restores full opacity and restarts the countdown from
+     * zero. Tapping the notify calls this to keep it bright.
      */
     private fun resetFadeTimer() {
-        notifyFadeHandler?.removeCallbacks(fadeRunnable ?: return)
+        fadeRunnable?.let { notifyFadeHandler?.removeCallbacks(it) }
         target_notify.animate().alpha(1f).setDuration(200).start()
         currentAlpha = 1.0f
         fadePausedElapsed = 0

@@ -97,6 +97,11 @@ class GameHudTest {
         assertEquals("Nick (head) - Deagle +25.50", find<TextView>(R.id.dmgInformerGiveText).text.toString())
         assertEquals(View.VISIBLE, find<View>(R.id.cl_greenzone).visibility)
 
+        // Hidden and shown again before any task notify came, the HUD shows no empty task panel.
+        hud.toggleAll(false, true)
+        hud.toggleAll(true, true)
+        idle()
+        assertEquals(View.GONE, find<View>(R.id.target_notify).visibility)
         hud.showUpdateTargetNotify(1, "Go to the bank")
         idle()
         assertEquals("Go to the bank", find<TextView>(R.id.target_notify_text).text.toString())
