@@ -108,12 +108,12 @@ class MagicStoreSelectorAdapter(
             val cornerRadius = binding.root.resources.getDimension(R.dimen._4sdp)
             // The radii go in x,y pairs: top-left, top-right, bottom-right, bottom-left. The first
             // item rounds its left side and the last its right side. With a single item, position
-            // 0 matches first, so only its left corners are rounded.
+            // 0 matches first, and it rounds both sides.
             when (position) {
                 0 -> background.cornerRadii = floatArrayOf(
                     cornerRadius, cornerRadius,
-                    0f, 0f,
-                    0f, 0f,
+                    if (totalCount == 1) cornerRadius else 0f, if (totalCount == 1) cornerRadius else 0f,
+                    if (totalCount == 1) cornerRadius else 0f, if (totalCount == 1) cornerRadius else 0f,
                     cornerRadius, cornerRadius
                 )
                 totalCount - 1 -> background.cornerRadii = floatArrayOf(
@@ -199,7 +199,7 @@ class MagicStoreSelectorAdapter(
 
         fun recalcBarWidth() {
             recyclerView.post {
-                val totalItemsWidth = recyclerView.children.sumOf { it.measuredWidth }
+                val totalItemsWidth = recyclerView.computeHorizontalScrollRange()
                 val parentWidth = recyclerView.width
                 // The bar is scaled by visible/content ratio. Example: parent 1000 and items 2000
                 // give a bar width of 1000 * 0.5 = 500.
