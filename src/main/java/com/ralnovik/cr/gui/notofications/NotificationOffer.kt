@@ -87,6 +87,7 @@ class NotificationOffer : NativeGui<NotificationOfferBinding>(NotificationOfferB
 	fun restartIfSame(caption: String, seconds: Int) {
 		if(caption.trim() != uniqueKey) return
 		durationSec = seconds
+		binding.progress.max = seconds * 1000
 		// The old timer is cancelled first so that its onFinish cannot close the offer during the
 		// refill.
 		timer?.cancel()
