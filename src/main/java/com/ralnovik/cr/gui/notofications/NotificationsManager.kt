@@ -56,6 +56,7 @@ class NotificationsManager :
     private var activeTimer: CountDownTimer? = null
     private var protectUntilMs: Long = 0L
     private var earlyCutRunnable: Runnable? = null
+    private var closingNormal: NotificationNormal? = null
 
     /**
      * Holds the view, the minimum display time in milliseconds and the duration in seconds.
@@ -65,7 +66,7 @@ class NotificationsManager :
     private fun showInfo(type: Int, text: String, duration: Int) {
         // A repeat of the on-screen notification, with the same text and type, restarts its timer
         // and protection window instead of queuing a copy.
-        val same = activeNormal?.takeIf { it.getText() == text && it.getType() == type }
+        val same = activeNormal?.takeIf { it !== closingNormal && it.getText() == text && it.getType() == type }
         if (same != null) {
             activeTimer?.cancel()
 
@@ -81,8 +82,10 @@ class NotificationsManager :
         val pendDup = pendingNormal.indexOfFirst { it.first.getText() == text && it.first.getType() == type }
         if (pendDup != -1) {
             val (v,_,_) = pendingNormal[pendDup]
-            // A queued duplicate only has its count bumped. Its timer starts once it is shown.
+            // A queued duplicate only has its count and duration updated. Its timer starts once it
+            // is shown.
             v.incrementAndRestart(seconds = duration) {}
+            pendingNormal[pendDup] = Triple(v, pendingNormal[pendDup].second, duration)
             return
         }
 
@@ -137,6 +140,7 @@ class NotificationsManager :
                 v.updateProgress(millisUntilFinished)
             }
             override fun onFinish() {
+                closingNormal = v
                 v.destroy()
             }
         }.start()
@@ -158,6 +162,7 @@ class NotificationsManager :
             // when the delay fires.
             if (active == activeNormal && pendingNormal.isNotEmpty()) {
                 activeTimer?.cancel()
+                closingNormal = active
                 active.destroy()
             }
         }.also { uiHandler.postDelayed(it, toProtectEnd) }
