@@ -222,6 +222,17 @@ class ShopScreensTest {
             listOf("""NativeGui.nativeSendPacket(29, 1, "{"type":0,"carId":9}")""", """NativeGui.nativeSendPacket(29, 1, "{"type":1,"carId":9}")"""),
             sent(29)
         )
+
+        // An error reply over the open success window opens the error window in full, also after it was closed once.
+        NativeGuiManager.receivePacket(29, 1, """{"type":1}""")
+        idle()
+        b.ivParkomatsCarWindowErrorCloseButton.tap()
+        NativeGuiManager.receivePacket(29, 1, """{"type":0,"repairPrice":300,"fillPrice":120,"fuel":55,"health":40}""")
+        idle()
+        NativeGuiManager.receivePacket(29, 1, """{"type":1}""")
+        idle()
+        assertEquals(View.VISIBLE, b.clParkomatsCarWindowError.visibility)
+        assertEquals(1f, b.clParkomatsCarWindowError.alpha)
     }
 
     @Test

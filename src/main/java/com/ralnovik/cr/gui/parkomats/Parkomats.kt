@@ -248,11 +248,12 @@ class Parkomats : NativeGui<ParkomatsBinding>(ParkomatsBinding::class, false, fa
                 val window = Samp.gson.fromJson(json, ParkomatsWindow::class.java)
                 when (window.type) {
                     0 -> {
+                        val wasShown = binding.clParkomatsCarWindowSuccess.visibility == View.VISIBLE
                         binding.clParkomatsCarWindowSuccess.visibility = View.VISIBLE
                         // This check must run before toggleFocusEffect(true) below sets
                         // isWindowOpen, so an already open window only gets its text refreshed and
                         // is not animated open again.
-                        if (!isWindowOpen) animateWindowOpen(binding.clParkomatsCarWindowSuccess)
+                        if (!isWindowOpen || !wasShown) animateWindowOpen(binding.clParkomatsCarWindowSuccess)
                         binding.clParkomatsCarWindowError.visibility = View.GONE
                         binding.tvTvParkomatsCarWindowRepairButtonCount.text = String.format(Samp.activity.getString(R.string.bsc_chip_format_buy), window.repairPrice)
                         binding.tvParkomatsCarWindowFuelButtonCount.text = String.format(Samp.activity.getString(R.string.bsc_chip_format_buy), window.fillPrice)
@@ -262,9 +263,10 @@ class Parkomats : NativeGui<ParkomatsBinding>(ParkomatsBinding::class, false, fa
                         binding.tvTvParkomatsCarWindowRepairButtonPercent.text = "${window.health}%"
                     }
                     1 -> {
+                        val wasShown = binding.clParkomatsCarWindowError.visibility == View.VISIBLE
                         binding.clParkomatsCarWindowSuccess.visibility = View.GONE
                         binding.clParkomatsCarWindowError.visibility = View.VISIBLE
-                        if (!isWindowOpen) animateWindowOpen(binding.clParkomatsCarWindowError)
+                        if (!isWindowOpen || !wasShown) animateWindowOpen(binding.clParkomatsCarWindowError)
                     }
                 }
                 toggleFocusEffect(true)
