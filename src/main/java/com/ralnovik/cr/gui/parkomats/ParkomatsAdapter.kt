@@ -15,6 +15,7 @@ import com.ralnovik.data.ItemHelper
 class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
     private var items = mutableListOf<ParkomatsItem>()
     private var originalItems = listOf<ParkomatsItem>()
+    private var currentQuery = ""
     var selectedPosition = RecyclerView.NO_POSITION
         private set
     private var onItemClickListener: ((Int, View) -> Unit)? = null
@@ -33,7 +34,7 @@ class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
             val index = items.indexOfFirst { it.carId == newItem.carId }
             if (index != -1) {
                 items[index] = newItem
-            } else {
+            } else if (currentQuery.isBlank() || newItem.carName.lowercase().contains(currentQuery.lowercase())) {
                 items.add(newItem)
             }
         }
@@ -78,7 +79,7 @@ class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
     private fun setupFuelIndicator(fuel: Int, maxFuel: Int, binding: ParkomatsItemBinding) {
         // A zero maxFuel gives NaN or Infinity here, and both fall through to the green branch.
         // Example: 18 of 60 is exactly 30%, which is red.
-        val fuelPercentage = (fuel.toFloat() / maxFuel.toFloat()) * 100
+        val fuelPercentage = fuel * 100f / maxFuel.toFloat()
 
         val (fuelColor, textColor) = when {
             fuelPercentage <= 30f -> R.drawable.parkomats_car_fuel_red to "#E6FF3B30"
@@ -97,6 +98,7 @@ class ParkomatsAdapter : RecyclerView.Adapter<ParkomatsAdapter.ViewHolder>() {
     fun filter(query: String) {
         // The selection follows its car into the filtered list, or is cleared when the car is filtered out.
         val selectedCarId = items.getOrNull(selectedPosition)?.carId
+        currentQuery = query
         items.clear()
         if (query.isBlank()) {
             items.addAll(originalItems)
