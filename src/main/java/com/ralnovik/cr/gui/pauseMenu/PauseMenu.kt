@@ -142,7 +142,7 @@ class PauseMenu() : NativeGui<PauseBinding>(PauseBinding::class, false, false, f
             val temperature: Float = batteryStatus?.let { intent ->
                 val temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1)
                 // Battery temperature comes in tenths of a degree, e.g. 325 becomes 32.5.
-                temp / 10.0f
+                if (temp == -1) -1f else temp / 10.0f
             } ?: -1f
 
             // No battery data, or a failure, leaves the label empty.
