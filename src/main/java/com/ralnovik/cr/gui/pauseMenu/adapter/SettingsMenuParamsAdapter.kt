@@ -168,8 +168,9 @@ class SettingsMenuParamsAdapter(): RecyclerView.Adapter<SettingsMenuParamsViewHo
 
                         // Min and max are applied before progress, so the value is clamped against
                         // this deep's range rather than the previous one.
-                        deep?.let { it.minValue?.let { min -> settingsMenuSeekBar.min = min } }
-                        deep?.let { it.maxValue?.let { max -> settingsMenuSeekBar.max = max } }
+                        settingsMenuSeekBar.min = 0
+                        settingsMenuSeekBar.max = deep?.maxValue ?: 100
+                        settingsMenuSeekBar.min = deep?.minValue ?: 0
                         deep?.let { settingsMenuSeekBar.progress = it.value }
 
                         listOf(
