@@ -16,13 +16,14 @@ import java.util.concurrent.TimeUnit
 class MainMenuTimer(private val textView: TextView) {
     private var seconds = 0
     private val handler = Handler(Looper.getMainLooper())
-    private val executorService: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    private var executorService: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     private var scheduledFuture: ScheduledFuture<*>? = null
 
     fun start() {
         // Schedules only when no task exists or the last one was cancelled, so repeated start()
         // calls never add a second ticker.
         if (scheduledFuture == null || scheduledFuture!!.isCancelled) {
+            if (executorService.isShutdown) executorService = Executors.newSingleThreadScheduledExecutor()
             scheduledFuture = executorService.scheduleAtFixedRate({
                 // Shows the count before incrementing, so the first tick displays 00:00.
                 handler.post { updateText(); seconds++ }
@@ -30,7 +31,7 @@ class MainMenuTimer(private val textView: TextView) {
         }
     }
 
-    fun stop() { scheduledFuture?.cancel(false) }
+    fun stop() { scheduledFuture?.cancel(false); executorService.shutdown() }
 
     fun reset() { stop(); seconds = 0; updateText(); start() }
 
