@@ -366,6 +366,7 @@ class Phone : NativeGui<PhoneBinding>(PhoneBinding::class) {
         showButtonSlide(slideButton)
 
         // Переключаемся на новую вкладку
+        if (sms.isChatOpened && newTabIndex != 4) {sendPacket(PhonePackets.ACTION_PHONE_CLOSE_CHAT.actionId); sms.closeChat()}
         when (newTabIndex) {
             0 -> showNumpad()
             1 -> showContacts()
@@ -564,7 +565,7 @@ class Phone : NativeGui<PhoneBinding>(PhoneBinding::class) {
                 contact.removeContact(Samp.gson.fromJson(json, ActionRemoveContact::class.java).id)
             }
             PhonePackets.ACTION_PHONE_SMS_CONTACTS_LIST.actionId -> {
-                val message = Samp.gson.fromJson(json, Array<PhoneSmsItem>::class.java)
+                val message = Samp.gson.fromJson(json, Array<PhoneSmsItem>::class.java) ?: arrayOf()
                 // An empty list leaves the existing chats untouched rather than clearing them.
                 if (message.isNotEmpty()) sms.addContacts(message)
             }
