@@ -17,6 +17,8 @@ import com.ralnovik.cr.gui_manager.NativeGuiManager
 class PhoneTray : NativeGui<PhoneTrayBinding>(
     PhoneTrayBinding::class, true, true, false, true, false, true
 ) {
+    private var hideMessageRunnable: Runnable? = null
+
     private fun createSlideInAnimation(): Animation {
         // The panel starts one full width of itself to the left and slides to its laid-out
         // position.
@@ -74,9 +76,10 @@ class PhoneTray : NativeGui<PhoneTrayBinding>(
         }
 
         // The notification hides itself 3000 ms after it is shown.
-        binding.clPhoneTrayNewSms.postDelayed({
-            destroyWithAnimation(binding.clPhoneTrayNewSms)
-        }, 3000)
+        hideMessageRunnable?.let { binding.clPhoneTrayNewSms.removeCallbacks(it) }
+        val hide = Runnable { destroyWithAnimation(binding.clPhoneTrayNewSms) }
+        hideMessageRunnable = hide
+        binding.clPhoneTrayNewSms.postDelayed(hide, 3000)
     }
 
     fun setupVoiceCall(number: String) {
