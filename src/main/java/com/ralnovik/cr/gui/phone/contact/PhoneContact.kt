@@ -197,8 +197,7 @@ class PhoneContact(
                     }
 
                     TabType.FRIENDS -> {
-                        adapter.setItems(_friendsContacts)
-                        refreshContacts()
+                        adapter.setItems(_friendsContacts.toList())
                     }
                 }
             },
