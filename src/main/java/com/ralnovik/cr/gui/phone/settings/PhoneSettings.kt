@@ -101,6 +101,9 @@ class PhoneSettings(private val binding: PhoneSettingsBinding, private val click
             binding.tvPhoneSettingsAirMode.visibility = View.GONE
             binding.psPhoneSettingsAirMode.visibility = View.GONE
         } else {
+            binding.ivPhoneSettingsAirMode.visibility = View.VISIBLE
+            binding.tvPhoneSettingsAirMode.visibility = View.VISIBLE
+            binding.psPhoneSettingsAirMode.visibility = View.VISIBLE
             binding.psPhoneSettingsAirMode.setChecked(isAirModeEnabled, false)
         }
 
@@ -113,17 +116,14 @@ class PhoneSettings(private val binding: PhoneSettingsBinding, private val click
             )
 
             for (button in buttons) {
-                // Fades from the current alpha to the target over 200 ms; fillAfter keeps the end
-                // value shown.
-                button.startAnimation(
-                    AlphaAnimation(button.alpha, if (isAirModeEnabled || !isHaveSim) 0.5f else 1.0f).apply {
-                        duration = 200
-                        fillAfter = true
-                    }
-                )
+                // Fades from the current alpha to the target over 200 ms; the view keeps the end
+                // value.
+                button.animate()
+                    .alpha(if (isAirModeEnabled || !isHaveSim) 0.5f else 1.0f)
+                    .setDuration(200)
+                    .start()
                 button.isEnabled = !isAirModeEnabled && isHaveSim
                 button.isClickable = !isAirModeEnabled && isHaveSim
-                button.alpha = if (isAirModeEnabled || !isHaveSim) 0.5f else 1.0f
             }
         }
     }
