@@ -118,7 +118,7 @@ class PhoneSms(
                 if (actionId == EditorInfo.IME_ACTION_DONE && binding.etPhoneSmsNumberInput.text?.length != null && binding.etPhoneSmsNumberInput.text?.length!! >= 3) {
                     binding.etPhoneSmsNumberInput.text.toString().toIntOrNull()?.let { number ->
                         // Проверяем существующий контакт
-                        val existingContact = contactsList.firstOrNull { it.number == number }
+                        val existingContact = originalContacts.firstOrNull { it.number == number }
 
                         // A known number reopens its chat by chatId. An unknown one gets a
                         // new-contact request. Either packet is sent only after the 200 ms hide
@@ -164,7 +164,7 @@ class PhoneSms(
     }
 
     fun updateContactName(number: Int, newName: String) {
-        contactsList.firstOrNull { it.number == number }?.let { contact ->
+        originalContacts.firstOrNull { it.number == number }?.let { contact ->
             if (contact.name != newName) {
                 contact.name = newName
                 binding.rvPhoneSmsUsers.adapter?.notifyDataSetChanged()
