@@ -36,6 +36,7 @@ class NoiseProgressBar @JvmOverloads constructor(
     )
 
     private var animStartTime: Long = 0
+    private var progressAnimator: ValueAnimator? = null
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = colors[ProgressLevel.LOW] ?: Color.WHITE
     }
@@ -127,7 +128,8 @@ class NoiseProgressBar @JvmOverloads constructor(
         val newProgress = level.toInt().coerceIn(0, max)
         if (progress == newProgress) return
 
-        ValueAnimator.ofInt(progress, newProgress).apply {
+        progressAnimator?.cancel()
+        progressAnimator = ValueAnimator.ofInt(progress, newProgress).apply {
             duration = ANIMATION_DURATION
             addUpdateListener {
                 progress = it.animatedValue as Int
