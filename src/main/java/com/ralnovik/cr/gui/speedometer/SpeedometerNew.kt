@@ -225,6 +225,7 @@ class SpeedometerNew : NativeGui<SpeedometerNewBinding>(SpeedometerNewBinding::c
             return
         }
 
+        ivAlarm.clearColorFilter()
         // LEFT and RIGHT set both arrows, so switching sides never leaves the other arrow lit.
         // States outside 1..3 leave the icons unchanged.
         when (turnLightState) {

@@ -301,6 +301,7 @@ class GameHudTest {
         assertNotNull(find<ImageView>(R.id.iv_alarm).colorFilter)
         signal(2, true)
         assertEquals(listOf(R.drawable.new_speedometer_turn_left, R.drawable.new_speedometer_turn_right_on), icons())
+        assertEquals(null, find<ImageView>(R.id.iv_alarm).colorFilter)
         signal(2, false)
         assertEquals(listOf(R.drawable.new_speedometer_turn_left, R.drawable.new_speedometer_turn_right), icons())
         assertEquals(null, find<ImageView>(R.id.iv_alarm).colorFilter)
