@@ -127,15 +127,17 @@ class SpeedometerOld :
             resetTurnLights(binding)
             return
         }
-        // States 1 and 2 set only their own arrow. The other arrow and the blinker tint keep their
-        // current look. Values outside 0–3 change nothing.
+        // States 1 and 2 clear the other arrow and the blinker tint, then light their own arrow.
+        // Values outside 0–3 change nothing.
         when (turnLightState) {
             1 -> {
                 // Левый поворот
+                resetTurnLights(binding)
                 binding.turnLeftIcon.setImageResource(R.drawable.speedometr_turn_on)
             }
             2 -> {
                 // Правый поворот
+                resetTurnLights(binding)
                 binding.turnRightIcon.setImageResource(R.drawable.speedometr_turn_on)
             }
             3 -> {
