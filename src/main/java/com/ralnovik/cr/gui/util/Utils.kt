@@ -67,6 +67,7 @@ object Utils {
 
         }
 
+        view.animate().cancel()
         if (isAnim) {
             // Alpha is reset to 0 so the fade always starts from transparent, even if the view was
             // partly visible.
@@ -182,8 +183,10 @@ object Utils {
     fun runAfterDelay(delayMillis : Long, action : () -> Unit) {
         // Each call starts its own Timer thread. The task runs off the UI thread, so the action is
         // posted back to it.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 Samp.activity.runOnUiThread { action() }
             }
         }, delayMillis)
