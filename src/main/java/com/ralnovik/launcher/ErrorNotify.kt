@@ -9,7 +9,14 @@ class ErrorNotify(val title: String) : LauncherGui<LauncherErrorNotifyBinding>(L
         MainLauncherActivity.launcherActivity.runOnUiThread {
             binding.text.setText(title)
             // destroy() runs on the Timer's own thread after 5 seconds, not the UI thread.
-            Timer().schedule(5000) { destroy() }
+            val timer = Timer()
+            timer.schedule(5000) {
+                try {
+                    destroy()
+                } finally {
+                    timer.cancel()
+                }
+            }
         }
     }
 }
