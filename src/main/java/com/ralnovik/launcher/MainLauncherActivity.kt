@@ -18,6 +18,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class MainLauncherActivity : AppCompatActivity() {
 
@@ -92,7 +93,7 @@ class MainLauncherActivity : AppCompatActivity() {
             Thread.setDefaultUncaughtExceptionHandler { thread, ex ->
                 if (!hasSentCrashReport) {
                     hasSentCrashReport = true
-                    GlobalScope.launch(Dispatchers.IO) {
+                    runBlocking(Dispatchers.IO) {
                         ApiSentry.sendLogcatReport()
                     }
                 }
