@@ -40,6 +40,7 @@ object CheckApkUpdateGooglePlay {
                 } catch (e: IntentSender.SendIntentException) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     e.printStackTrace()
+                    onChecked?.invoke()
                 }
             } else {
                 onChecked?.invoke()
