@@ -86,7 +86,12 @@ object ApiTransferChar {
 
                             // The error body can be read only once, so it is parsed directly here
                             // rather than logged first.
-                            val transferCharResponse = gson.fromJson(it.string(), TransferCharResponse::class.java)
+                            val transferCharResponse = try {
+                                gson.fromJson(it.string(), TransferCharResponse::class.java)
+                            } catch (e: Exception) {
+                                Log.d("ApiTransferChar", "ApiTransferChar | Error body parse: ${e.message}", e)
+                                null
+                            } ?: return@let
 
                             if (transferCharResponse.code == 1) {
                                 val errorNotify = ErrorNotify(title = activity.getString(R.string.account_not_found))
