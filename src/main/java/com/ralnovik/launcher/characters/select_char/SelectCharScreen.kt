@@ -22,6 +22,7 @@ import com.ralnovik.launcher.user.UserData
 class SelectCharScreen : LauncherGui<LauncherSelectCharBinding>(LauncherSelectCharBinding::class) {
     val adapter = SelectCharAdapter()
     private var loadScreen: LauncherLoadScreen? = null
+    private var keyRequestSeq = 0
     var onExit: (() -> Unit)? = null
     var onCharSelected: (() -> Unit)? = null
 
@@ -40,9 +41,13 @@ class SelectCharScreen : LauncherGui<LauncherSelectCharBinding>(LauncherSelectCh
         // time it saves the nick and requests a fresh key.
         adapter.onCharSelectedListener = { charData ->
             Storage.setString(getLauncherActivity(), "nick", charData.nickname)
+            toggleContinueButton(false)
+            val seq = ++keyRequestSeq
 
+            loadScreen?.destroy()
             loadScreen = LauncherLoadScreen(getLauncherActivity().getString(R.string.select_char_screen_fetch_login_data))
             ApiGetKeyForChar.request(charData.id) { key ->
+                if(seq != keyRequestSeq) return@request
                 loadScreen?.destroy()
                 loadScreen = null
                 Storage.setString(getLauncherActivity(), "charKey", key)
