@@ -17,10 +17,15 @@ object LoadFilesList {
         api.getReleaseFilesList().enqueue(object : Callback<GameFileInfoDto?> {
             override fun onResponse(call: Call<GameFileInfoDto?>, response: Response<GameFileInfoDto?>) {
                 // A null body, as for a non-2xx reply, stores nothing, skips the listener and
-                // shows no error window.
-                response.body()?.let { filesDto ->
+                // opens an error window whose retry re-issues the request.
+                val filesDto = response.body()
+                if (filesDto != null) {
                     CacheChecker.setFilesList(MainLauncherActivity.launcherActivity, filesDto.files)
                     onLoadListener?.invoke()
+                } else {
+                    Log.d("tag", "LoadFilesList | onResponse code = ${response.code()}")
+                    ErrorWindow("Ошибка при получении списка файлов", "HTTP ${response.code()}", "Повторить")
+                        .leftButtonListener = { request(onLoadListener) }
                 }
             }
 
