@@ -46,6 +46,7 @@ class DownloadGameFilesScreen(
     private var leftFilesList = files.toMutableList()
     private val maxRetries = 3  // Максимум 3 попытки
     private var retryCount = 0  // Счётчик попыток
+    private var failedAtBytes = 0L  // Сколько байт текущего файла было загружено на момент последней ошибки
     private var globalRetryCount = 0  // Счётчик глобальных повторений
     private val maxGlobalRetries = 1  // Максимум 1 глобальное повторение
     private var isInitialDownload = true  // Флаг для первоначальной загрузки
@@ -111,6 +112,7 @@ class DownloadGameFilesScreen(
                             }
                         }
                         
+                        failedAtBytes = currentFileDownloaded
                         totalDownloadedSize = max(0L, totalDownloadedSize - currentFileDownloaded)
                         currentFileDownloaded = 0L
                         currentTargetPath?.let { runCatching { File(it).delete() } }
@@ -199,6 +201,7 @@ class DownloadGameFilesScreen(
                         }
                     }
                     
+                    failedAtBytes = currentFileDownloaded
                     totalDownloadedSize = max(0L, totalDownloadedSize - currentFileDownloaded)
                     currentFileDownloaded = 0L
                     currentTargetPath?.let { runCatching { File(it).delete() } }
@@ -271,7 +274,7 @@ class DownloadGameFilesScreen(
                         firstWrite = false
                     }
 
-                    if (bytesRead > 0 && retryCount > 0) {
+                    if (bytesRead > 0 && retryCount > 0 && currentFileDownloaded > failedAtBytes) {
                         retryCount = 0
                     }
                     val currentTime = System.currentTimeMillis()
