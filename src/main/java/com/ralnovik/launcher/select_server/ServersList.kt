@@ -7,6 +7,7 @@ import com.ralnovik.cr.R
 import com.ralnovik.launcher.ErrorWindow
 import com.ralnovik.launcher.MainLauncherActivity
 import com.ralnovik.launcher.retrofit_core.RetrofitClient
+import java.io.FileNotFoundException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.net.DatagramPacket
@@ -37,6 +38,7 @@ object ServersList {
     )
 
     private var cachedServers: List<ServerItem>? = null
+    private var loadedFromNet = false
     val servers: List<ServerItem> @JvmName("servers") get() = getServers()
     var currentServer: ServerItem? @JvmName("currentServer") get() = getCurrentServer()
         @JvmName("currentServer") set(value) = setCurrentServer(value!!)
@@ -49,7 +51,7 @@ object ServersList {
     fun loadFromNet() {
         // Если кеш уже есть, значит серверы уже загружены
         // Считаем, что пинг обновлять не нужно
-        if (cachedServers != null) {
+        if (cachedServers != null && loadedFromNet) {
             MainLauncherActivity.launcherActivity.runOnUiThread { serversLoaded() }
             return
         }
@@ -105,7 +107,7 @@ object ServersList {
         val results = MutableList(servers.size) { servers[it] }
         var completedCount = 0
         // With no servers there is no reply to wait for.
-        if (servers.isEmpty()) { cachedServers = results; saveToFile(results); MainLauncherActivity.launcherActivity.runOnUiThread { serversLoaded() }; return }
+        if (servers.isEmpty()) { cachedServers = results; loadedFromNet = true; saveToFile(results); MainLauncherActivity.launcherActivity.runOnUiThread { serversLoaded() }; return }
 
         servers.forEachIndexed { index, server ->
             querySampServer(server.ip, server.port) { ping ->
@@ -114,6 +116,7 @@ object ServersList {
 
                 if (completedCount == servers.size) {
                     cachedServers = results
+                    loadedFromNet = true
                     saveToFile(results)
                     MainLauncherActivity.launcherActivity.runOnUiThread { serversLoaded() }
                 }
@@ -123,8 +126,10 @@ object ServersList {
 
     private fun querySampServer(ip: String, port: Int, callback: (Int) -> Unit) {
         thread {
+            var openSocket: DatagramSocket? = null
             try {
                 val socket = DatagramSocket()
+                openSocket = socket
                 // A server that does not answer within 3000 ms makes receive throw, which is
                 // reported as -1.
                 socket.soTimeout = 3000
@@ -151,6 +156,8 @@ object ServersList {
                 MainLauncherActivity.launcherActivity.runOnUiThread {
                     callback(-1)
                 }
+            } finally {
+                openSocket?.close()
             }
         }
     }
@@ -175,10 +182,14 @@ object ServersList {
         try {
             // MODE_PRIVATE replaces the previous file rather than appending to it.
             val fos = MainLauncherActivity.launcherActivity.openFileOutput(file, Context.MODE_PRIVATE)
-            val oos = ObjectOutputStream(fos)
-            oos.writeObject(data)
-            oos.close()
-            fos.close()
+            try {
+                val oos = ObjectOutputStream(fos)
+                oos.writeObject(data)
+                oos.close()
+                fos.close()
+            } finally {
+                fos.close()
+            }
         } catch (e: Exception) {
             ErrorWindow(
                 MainLauncherActivity.launcherActivity.getString(R.string.error_general),
@@ -196,13 +207,19 @@ object ServersList {
 
         try {
             val fis = MainLauncherActivity.launcherActivity.openFileInput(file)
-            val ois = ObjectInputStream(fis)
-            // The cast is unchecked, so a file holding a different list type gets past this line.
-            val loaded = ois.readObject() as List<ServerItem>
-            ois.close()
-            fis.close()
-            cachedServers = loaded
-            return loaded
+            try {
+                val ois = ObjectInputStream(fis)
+                // The cast is unchecked, so a file holding a different list type gets past this line.
+                val loaded = ois.readObject() as List<ServerItem>
+                ois.close()
+                fis.close()
+                cachedServers = loaded
+                return loaded
+            } finally {
+                fis.close()
+            }
+        } catch (e: FileNotFoundException) {
+            return emptyList()
         } catch (e: Exception) {
             ErrorWindow(
                 MainLauncherActivity.launcherActivity.getString(R.string.error_general),
