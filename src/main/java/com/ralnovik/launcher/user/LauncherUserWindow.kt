@@ -79,7 +79,7 @@ class LauncherUserWindow : LauncherGui<LauncherUserWindowBinding>(LauncherUserWi
             }
             logFile.createNewFile()
             // Dump the logcat output into the file
-            Runtime.getRuntime().exec("logcat -f " + logFile.absolutePath)
+            Runtime.getRuntime().exec("logcat -d -f " + logFile.absolutePath).waitFor()
 
         } catch (e : Exception) {
             // Failures here are only reported. The existence check below decides whether anything
