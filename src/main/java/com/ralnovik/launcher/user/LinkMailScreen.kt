@@ -93,7 +93,7 @@ class LinkMailScreen : LauncherGui<LauncherAuthEmailBinding>(LauncherAuthEmailBi
 		when (toStep) {
 			Steps.INPUT_MAIL -> {
 				binding.inputEdit.hint = MainLauncherActivity.launcherActivity.getString(R.string.hint_enter_email)
-				binding.inputEdit.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+				binding.inputEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 				binding.inputIcon.setImageResource(R.drawable.launcher_auth_mail_mail_icon)
 			}
 
