@@ -35,11 +35,13 @@ data class UserData(
             {
                 // MODE_PRIVATE replaces the whole file on each save.
                 val os = MainLauncherActivity.launcherActivity.openFileOutput(file, Context.MODE_PRIVATE)
-                val oos = ObjectOutputStream(os)
-                oos.writeObject(data)
-                // Closing the object stream flushes its buffer first.
-                oos.close()
-                os.close()
+                os.use {
+                    val oos = ObjectOutputStream(os)
+                    // Closing the object stream flushes its buffer first.
+                    oos.use {
+                        oos.writeObject(data)
+                    }
+                }
             }
             catch (error: Exception)
             {
@@ -58,11 +60,12 @@ data class UserData(
             return try
             {
                 val `is` = MainLauncherActivity.launcherActivity.openFileInput(file)
-                val ois = ObjectInputStream(`is`)
-                val _data = ois.readObject() as UserData
-                ois.close()
-                `is`.close()
-                _data
+                `is`.use {
+                    val ois = ObjectInputStream(`is`)
+                    ois.use {
+                        ois.readObject() as UserData
+                    }
+                }
             }
             catch (error: Exception)
             {
