@@ -54,6 +54,9 @@ class TokenInterceptor : Interceptor {
                 // held it.
                 val currentAccessToken = this.accessToken
                 val currentRefreshToken = this.refreshToken
+                if (currentAccessToken.isNotEmpty() && currentAccessToken != accessToken) {
+                    return@synchronized currentAccessToken
+                }
                 return@synchronized if (currentAccessToken.isEmpty() || currentRefreshToken.isEmpty()) {
                     // Blocks this network thread until the user finishes logging in; the token
                     // read next is the one saved by that login.
