@@ -30,7 +30,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The shop and casino screens of issue 8, opened as the engine opens them (NativeGuiManager by GuiIds id, packets in,
+ * The shop and casino screens, opened as the engine opens them (NativeGuiManager by GuiIds id, packets in,
  * the engine stand-in's log for what they send back).
  */
 @RunWith(RobolectricTestRunner::class)
