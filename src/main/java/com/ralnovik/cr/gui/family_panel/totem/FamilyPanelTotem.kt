@@ -13,7 +13,6 @@ import com.ralnovik.cr.databinding.FamilyPanelTotemBonusesBinding
 import com.ralnovik.cr.databinding.FamilyPanelTotemMainBinding
 import com.ralnovik.cr.databinding.FamilyPanelTotemRatingBinding
 import com.ralnovik.cr.databinding.FamilyPanelTotemUpgradeBinding
-import com.ralnovik.cr.gui.NativeGui
 import com.ralnovik.cr.gui.family_panel.FamilyPanel
 
 /**
@@ -227,7 +226,7 @@ class FamilyPanelTotem(private val binding: FamilyPanelTotemBinding,private val 
         }
 
         mainBinding.clFamilyTotemBonus.setOnClickListener {
-            (familyPanel as NativeGui<*>).sendPacket(FamilyPanel.FamilyPackets.TOTEM_INFO.actionId)
+            familyPanel.sendPacket(FamilyPanel.FamilyPackets.TOTEM_INFO.actionId)
             FamilyPanel.Animations.animateButtonClick(it)
             showScreen("bonuses")
         }
@@ -239,7 +238,7 @@ class FamilyPanelTotem(private val binding: FamilyPanelTotemBinding,private val 
             } else {
                 FamilyPanel.FamilyPackets.TOTEM_RATING_ALL_FAMILY
             }
-            (familyPanel as NativeGui<*>).sendPacket(ratingPacket.actionId)
+            familyPanel.sendPacket(ratingPacket.actionId)
             showScreen("rating")
         }
 
@@ -344,7 +343,7 @@ class FamilyPanelTotem(private val binding: FamilyPanelTotemBinding,private val 
         } else {
             FamilyPanel.FamilyPackets.TOTEM_RATING_ALL_FAMILY
         }
-        (familyPanel as NativeGui<*>).sendPacket(packet.actionId)
+        familyPanel.sendPacket(packet.actionId)
         // Shows the stored list for the new tab at once, while the packet above asks for fresh
         // data for it.
         ratingAdapter.currentList = isRatingSwitchOnLeft
