@@ -7,6 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralnovik.cr.R
 import com.ralnovik.cr.databinding.SpeedometerOldBinding
 import com.ralnovik.cr.gui.NativeGui
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.DEFAULT_SPEED_PROGRESS
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.ENGINE_ON
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.LIGHT_ON
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.LOCK_ON
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.TURN_LIGHT_BOTH
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.TURN_LIGHT_LEFT
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.TURN_LIGHT_OFF
+import com.ralnovik.cr.gui.speedometer.SpeedometerManager.Companion.TURN_LIGHT_RIGHT
 
 /**
  * Old-style speedometer panel. Each updateInfo call redraws only the fields that differ from the
@@ -33,7 +41,7 @@ class SpeedometerOld :
 
     override fun updateEngineSpeed()
     {
-        binding.speedLine.progress = 450
+        binding.speedLine.progress = DEFAULT_SPEED_PROGRESS
         binding.speedText.text = "0"
     }
 
@@ -90,7 +98,7 @@ class SpeedometerOld :
 
     private fun updateEngineState(binding: SpeedometerOldBinding, engineState: Int) {
         // Only 1 lights the icon. Any other value clears the tint.
-        if (engineState == 1) {
+        if (engineState == ENGINE_ON) {
             binding.enginenIcon.imageTintList = ColorStateList.valueOf(
                 Color.parseColor("#01FE48")
             )
@@ -100,7 +108,7 @@ class SpeedometerOld :
     }
 
     private fun updateLightState(binding: SpeedometerOldBinding, lightState: Int) {
-        if (lightState == 1) {
+        if (lightState == LIGHT_ON) {
             binding.lightIcon.imageTintList = ColorStateList.valueOf(
                 Color.parseColor("#FAFF00")
             )
@@ -112,7 +120,7 @@ class SpeedometerOld :
     private fun updateLockState(binding: SpeedometerOldBinding, lockState: Int) {
         // Only 1 shows red. Any other value, including 0, shows green. SRC_IN recolours the icon
         // but keeps its shape.
-        val colorString = if (lockState == 1) "#FF0000" else "#00FF00"
+        val colorString = if (lockState == LOCK_ON) "#FF0000" else "#00FF00"
         binding.lockIcon.setColorFilter(Color.parseColor(colorString), PorterDuff.Mode.SRC_IN)
     }
 
@@ -123,24 +131,24 @@ class SpeedometerOld :
     ) {
         // When lights are off or the state is 0, all indicators are cleared and nothing else is
         // drawn.
-        if (!turnLightIsOn || turnLightState == 0) {
+        if (!turnLightIsOn || turnLightState == TURN_LIGHT_OFF) {
             resetTurnLights(binding)
             return
         }
         // States 1 and 2 clear the other arrow and the blinker tint, then light their own arrow.
         // Values outside 0–3 change nothing.
         when (turnLightState) {
-            1 -> {
+            TURN_LIGHT_LEFT -> {
                 // Левый поворот
                 resetTurnLights(binding)
                 binding.turnLeftIcon.setImageResource(R.drawable.speedometr_turn_on)
             }
-            2 -> {
+            TURN_LIGHT_RIGHT -> {
                 // Правый поворот
                 resetTurnLights(binding)
                 binding.turnRightIcon.setImageResource(R.drawable.speedometr_turn_on)
             }
-            3 -> {
+            TURN_LIGHT_BOTH -> {
                 // Все повороты
                 binding.turnLeftIcon.setImageResource(R.drawable.speedometr_turn_on)
                 binding.turnRightIcon.setImageResource(R.drawable.speedometr_turn_on)
