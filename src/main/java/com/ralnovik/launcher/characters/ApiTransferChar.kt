@@ -94,26 +94,26 @@ object ApiTransferChar {
                             } ?: return@let
 
                             if (transferCharResponse.code == 1) {
-                                val errorNotify = ErrorNotify(title = activity.getString(R.string.account_not_found))
+                                ErrorNotify(title = activity.getString(R.string.account_not_found))
                             }
 
                             if (transferCharResponse.code == 2) {
-                                val errorNotify = ErrorNotify(title = activity.getString(R.string.account_already_linked))
+                                ErrorNotify(title = activity.getString(R.string.account_already_linked))
                             }
 
                             if (transferCharResponse.code == 3) {
-                                val errorNotify = ErrorNotify(title = activity.getString(R.string.invalid_password))
+                                ErrorNotify(title = activity.getString(R.string.invalid_password))
                             }
                         }
                     } else if (response.code() == 404) { // Not found server
                         // A 404 here means the serverId in the path was not found.
-                        val errorNotify = ErrorNotify(title = activity.getString(R.string.server_not_found_error))
+                        ErrorNotify(title = activity.getString(R.string.server_not_found_error))
                     } else {
                         // Any other status shows its numeric code together with the raw error body
                         // text.
                         val errorText = response.errorBody()?.string()
                         Log.d("ApiTransferChar", "ApiTransferChar | Error: $errorText")
-                        val errorWindow = ErrorWindow(
+                        ErrorWindow(
                             title = activity.getString(R.string.character_transfer_error),
                             description = "code = ${response.code()}\n $errorText",
                             textLeftButton = activity.getString(R.string.global_continue)
@@ -125,7 +125,7 @@ object ApiTransferChar {
             override fun onFailure(call: Call<TransferCharResponse>, t: Throwable) {
                 Log.d("ApiTransferChar", "ApiTransferChar | onFailure: ${t.message}", t)
                 onError?.invoke()
-                val errorWindow = ErrorWindow(
+                ErrorWindow(
                     title = activity.getString(R.string.api_char_character_creation_error),
                     description = "onFailure. ${t.message}",
                     textLeftButton = activity.getString(R.string.global_continue)

@@ -144,11 +144,10 @@ class Chat {
                         }
                     }
 
-                    val textToCheck = query
                     // Posting defers the hint update until the EditText has laid out the new text.
                     // Otherwise the cursor coordinates would come from the previous layout.
                     binding.chatEditText.post {
-                        updateTextAndPosition(textToCheck)
+                        updateTextAndPosition(query)
                     }
                 }
             }

@@ -397,8 +397,6 @@ class PhoneSms(
                 val firstVisibleView = if (firstVisiblePos >= 0) binding.rvPhoneSmsList.getChildAt(0) else null
                 val topOffset = firstVisibleView?.top ?: 0
 
-
-                val distanceFromBottom = adapter.itemCount - firstVisiblePos
                 // With reverseLayout, position 0 sits at the bottom, so a first visible position
                 // of 0 or less means the newest message is on screen.
                 val wasAtBottom = firstVisiblePos <= 0 // Если 1-я позиция — видим нижний бар
