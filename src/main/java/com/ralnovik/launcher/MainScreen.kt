@@ -400,9 +400,9 @@ class MainScreen() : LauncherGui<LauncherMainScreenBinding>(
 		get() = binding
 
 	private fun startGame() {
-		val siBi = Intent(MainLauncherActivity.launcherActivity, Samp::class.java)
-		siBi.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-		MainLauncherActivity.launcherActivity.startActivity(siBi)
+		val gameIntent = Intent(MainLauncherActivity.launcherActivity, Samp::class.java)
+		gameIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+		MainLauncherActivity.launcherActivity.startActivity(gameIntent)
 		// The launcher is finished after the game activity starts, so Back from the game does not
 		// return to it.
 		MainLauncherActivity.launcherActivity.finish()
