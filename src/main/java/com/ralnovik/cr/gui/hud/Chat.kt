@@ -130,9 +130,12 @@ class Chat {
                         }
                     } else {
                         commandAdapter.submitList(matches, query)
+                        binding.cmdRecycler.animate().cancel()
                         if (binding.cmdRecycler.visibility != View.VISIBLE) {
                             binding.cmdRecycler.alpha = 0f
                             binding.cmdRecycler.visibility = View.VISIBLE
+                        }
+                        if (binding.cmdRecycler.alpha < 1f) {
                             binding.cmdRecycler.animate()
                                 .alpha(1f)
                                 .setDuration(160)
@@ -141,11 +144,10 @@ class Chat {
                         }
                     }
 
-                    val textToCheck = query
                     // Posting defers the hint update until the EditText has laid out the new text.
                     // Otherwise the cursor coordinates would come from the previous layout.
                     binding.chatEditText.post {
-                        updateTextAndPosition(textToCheck)
+                        updateTextAndPosition(query)
                     }
                 }
             }

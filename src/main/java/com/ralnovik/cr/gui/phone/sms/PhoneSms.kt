@@ -118,7 +118,7 @@ class PhoneSms(
                 if (actionId == EditorInfo.IME_ACTION_DONE && binding.etPhoneSmsNumberInput.text?.length != null && binding.etPhoneSmsNumberInput.text?.length!! >= 3) {
                     binding.etPhoneSmsNumberInput.text.toString().toIntOrNull()?.let { number ->
                         // Проверяем существующий контакт
-                        val existingContact = contactsList.firstOrNull { it.number == number }
+                        val existingContact = originalContacts.firstOrNull { it.number == number }
 
                         // A known number reopens its chat by chatId. An unknown one gets a
                         // new-contact request. Either packet is sent only after the 200 ms hide
@@ -164,7 +164,7 @@ class PhoneSms(
     }
 
     fun updateContactName(number: Int, newName: String) {
-        contactsList.firstOrNull { it.number == number }?.let { contact ->
+        originalContacts.firstOrNull { it.number == number }?.let { contact ->
             if (contact.name != newName) {
                 contact.name = newName
                 binding.rvPhoneSmsUsers.adapter?.notifyDataSetChanged()
@@ -397,8 +397,6 @@ class PhoneSms(
                 val firstVisibleView = if (firstVisiblePos >= 0) binding.rvPhoneSmsList.getChildAt(0) else null
                 val topOffset = firstVisibleView?.top ?: 0
 
-
-                val distanceFromBottom = adapter.itemCount - firstVisiblePos
                 // With reverseLayout, position 0 sits at the bottom, so a first visible position
                 // of 0 or less means the newest message is on screen.
                 val wasAtBottom = firstVisiblePos <= 0 // Если 1-я позиция — видим нижний бар
