@@ -186,7 +186,6 @@ object ServersList {
                 val oos = ObjectOutputStream(fos)
                 oos.writeObject(data)
                 oos.close()
-                fos.close()
             } finally {
                 fos.close()
             }
@@ -212,7 +211,6 @@ object ServersList {
                 // The cast is unchecked, so a file holding a different list type gets past this line.
                 val loaded = ois.readObject() as List<ServerItem>
                 ois.close()
-                fis.close()
                 cachedServers = loaded
                 return loaded
             } finally {
