@@ -16,8 +16,6 @@ import com.ralnovik.launcher.apk_update.CheckApkUpdateGooglePlay
 import com.ralnovik.launcher.game_files.CheckGameFilesMan
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class MainLauncherActivity : AppCompatActivity() {

@@ -3,7 +3,6 @@ package com.ralnovik.cr.gui.phone.settings
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 
 import com.ralnovik.Storage
