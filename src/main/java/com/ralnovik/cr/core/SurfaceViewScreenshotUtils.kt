@@ -38,8 +38,7 @@ object SurfaceViewScreenshotUtils {
             // hears about failures too.
             if (copyResult == PixelCopy.SUCCESS) {
                 // Скриншот успешно создан
-                saveBitmapToFile(bitmap, fileName)
-                if (File(getExternalStorageDirectory(), "${fileName}.png").exists()) {
+                if (saveBitmapToFile(bitmap, fileName)) {
                     Toast.makeText(surfaceView.context, "Фото сохранено в галерею!", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(surfaceView.context, "Ошибка при создании фото", Toast.LENGTH_SHORT).show()
@@ -51,7 +50,7 @@ object SurfaceViewScreenshotUtils {
         }, Handler()) // Используйте Handler для передачи callback в UI поток
     }
 
-    private fun saveBitmapToFile(bitmap: Bitmap, fileName: String) {
+    private fun saveBitmapToFile(bitmap: Bitmap, fileName: String): Boolean {
         val file = File(getExternalStorageDirectory(), "${fileName}.png")
 
         try {
@@ -62,6 +61,7 @@ object SurfaceViewScreenshotUtils {
             e.printStackTrace()
             file.delete()
         }
+        return file.exists()
     }
 
     private fun generateRandomFileName(prefix: String = "screenshot"): String {
