@@ -109,11 +109,12 @@ class MagicStoreSelectorAdapter(
             // The radii go in x,y pairs: top-left, top-right, bottom-right, bottom-left. The first
             // item rounds its left side and the last its right side. With a single item, position
             // 0 matches first, and it rounds both sides.
+            val onlyItemRadius = if (totalCount == 1) cornerRadius else 0f
             when (position) {
                 0 -> background.cornerRadii = floatArrayOf(
                     cornerRadius, cornerRadius,
-                    if (totalCount == 1) cornerRadius else 0f, if (totalCount == 1) cornerRadius else 0f,
-                    if (totalCount == 1) cornerRadius else 0f, if (totalCount == 1) cornerRadius else 0f,
+                    onlyItemRadius, onlyItemRadius,
+                    onlyItemRadius, onlyItemRadius,
                     cornerRadius, cornerRadius
                 )
                 totalCount - 1 -> background.cornerRadii = floatArrayOf(
