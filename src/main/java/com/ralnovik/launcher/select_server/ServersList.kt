@@ -147,7 +147,6 @@ object ServersList {
 
                 // The time runs from send to the first datagram received, whatever its content.
                 val ping = (System.currentTimeMillis() - sentTime).toInt()
-                socket.close()
 
                 MainLauncherActivity.launcherActivity.runOnUiThread {
                     callback(ping)
