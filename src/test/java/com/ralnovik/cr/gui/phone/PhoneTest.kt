@@ -201,6 +201,9 @@ class PhoneTest {
         assertTrue(log().contains(sent(phone, 8, """{"chatId":1,"message":"fine"}""")))
         assertTrue(played(R.raw.message_send))
         assertEquals(4, rows(R.id.rv_phone_sms_list))
+        // The server's copy of the sent message is not shown twice.
+        messages(1, 5, false, 4 to "fine")
+        assertEquals(4, rows(R.id.rv_phone_sms_list))
         messages(1, 5, false, 5 to "see you")
         assertEquals(5, rows(R.id.rv_phone_sms_list))
 
@@ -208,6 +211,11 @@ class PhoneTest {
         assertTrue(log().contains(sent(phone, 10)))
         assertFalse(shown(R.id.cl_phone_sms_select))
         assertTrue(shown(R.id.rv_phone_sms_users))
+        // Reopened, the sent message stays between the ones around it.
+        clickRow(R.id.rv_phone_sms_users, 0)
+        messages(1, 5, true)
+        assertEquals(5, rows(R.id.rv_phone_sms_list))
+        assertEquals("fine", rowText(R.id.rv_phone_sms_list, 1, R.id.tv_sms_me))
 
         packet(phone, 11, """{"chatId":2}""")
         assertEquals(1, rows(R.id.rv_phone_sms_users))

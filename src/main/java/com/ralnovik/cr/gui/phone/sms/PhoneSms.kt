@@ -649,12 +649,12 @@ class PhoneSms(
                     // Находим контакт, чтобы взять правильный chatId, а не номер!
                     val contact = originalContacts.firstOrNull { it.number == chatNumber } ?: return@let
 
-                    // A locally sent message uses id 0 and is stored, like the packet, under the
-                    // contact's chatId.
-                    val newMessage = MessageItem(0, true, text)
-
+                    // A locally sent message takes the id after the newest one and is stored first,
+                    // like the packet, under the contact's chatId; the server's copy under that id
+                    // is then not added twice.
                     val chatMessages = messagesMap.getOrPut(contact.chatId) { mutableListOf() }
-                    chatMessages.add(newMessage)
+                    val newMessage = MessageItem((chatMessages.maxOfOrNull { it.id } ?: 0) + 1, true, text)
+                    chatMessages.add(0, newMessage)
 
                     phone.sendPacket(ACTION_PHONE_SEND_MESSAGE.actionId, Samp.gson.toJson(mapOf(
                         "chatId" to contact.chatId, // Отправляем ID диалога!
