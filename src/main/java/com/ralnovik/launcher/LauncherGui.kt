@@ -21,12 +21,11 @@ abstract class LauncherGui<T : ViewBinding>(
          * that handles back presses.
          */
         private val viewStack = ArrayDeque<LauncherGui<*>>()
-        private val activityRootView by lazy {
-            launcherActivity.findViewById<FrameLayout>(R.id.mainLauncherActivityRootView)
-        }
-        private val inflater by lazy {
-            LayoutInflater.from(launcherActivity)
-        }
+        // Read from the current activity each time, so a recreated launcher gets its own root.
+        private val activityRootView
+            get() = launcherActivity.findViewById<FrameLayout>(R.id.mainLauncherActivityRootView)
+        private val inflater
+            get() = LayoutInflater.from(launcherActivity)
     }
 
     /**

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowStatFs
 /**
  * The launcher's start as the program makes it (MainLauncherActivity, the LAUNCHER activity) against
  * the backend stand-in, and what a user does on its screens. Each test class runs in its own JVM
- * (surefire reuseForks=false): the launcher keeps its windows' root and caches in static state.
+ * (surefire reuseForks=false): the launcher keeps its windows and caches in static state.
  */
 object LauncherRun {
     val backend: BackendStub by lazy { BackendStub.start() }
