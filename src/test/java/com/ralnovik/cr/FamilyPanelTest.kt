@@ -352,5 +352,8 @@ class FamilyPanelTest {
         assertEquals("Loaded", text(car, R.id.tv_autopark_status))
         car.performClick()
         assertTrue(sent(FamilyPackets.AUTOPARK_CLICK, """{"carId":9}"""))
+        // A car that the next list no longer holds is gone.
+        packet(FamilyPackets.AUTOPARK_LIST, """[{"carId":4,"carName":"Infernus","isLoaded":false,"number":"","sprite":""}]""")
+        assertEquals(1, b.includeFamilyPanelAutopark.rvAutopark.adapter!!.itemCount)
     }
 }

@@ -105,11 +105,18 @@ class FamilyPanelAutoparkAdapter: RecyclerView.Adapter<FamilyPanelAutoparkAdapte
     override fun getItemCount(): Int = list.size
 
     /**
-     * Merges by carId instead of replacing the list. An existing item with an empty carSpriteRes
-     * is removed, and unknown ids are appended. The index is looked up again for each item, so
+     * Merges by carId instead of replacing the list. Cars missing from newList are removed first,
+     * from the end so the indices stay valid. An existing item with an empty carSpriteRes is
+     * removed, and unknown ids are appended. The index is looked up again for each item, so
      * earlier removals are accounted for. A carId repeated in newList updates the same row again.
      */
     fun updateList(newList: List<FamilyPanelAutoparkItem>) {
+        for (index in list.indices.reversed()) {
+            if (newList.none { it.carId == list[index].carId }) {
+                list.removeAt(index)
+                notifyItemRemoved(index)
+            }
+        }
         newList.forEach { newItem ->
             val existingItemIndex = list.indexOfFirst { it.carId == newItem.carId }
             if (existingItemIndex >= 0) {
