@@ -142,15 +142,12 @@ class SelectHud : NativeGui<SelectHudBinding>(SelectHudBinding::class) {
             isRight && currentHudIndex < hudContainers.lastIndex -> currentHudIndex + 1
             else -> currentHudIndex
         }
-        // Switching resets the scale to the new HUD's default and saves it at once, even if Apply
-        // is never pressed.
+        // Switching resets the scale to the new HUD's default. Like the index, it is saved only
+        // when Apply is pressed.
         newPercent = intToScaledFloat(floatToScaledInt(getDimenValue()))
         binding.seekBar2.min = floatToScaledInt(getDimenValue() / 1.5f)
         binding.seekBar2.max = floatToScaledInt(getDimenValue() * 1.5f)
         binding.seekBar2.progress = floatToScaledInt(getDimenValue())
-        settings.list.first { it.paramId == eSettingsId.HUD_VERSION.value }
-            .deeps[1].apply { value = floatToScaledInt(getDimenValue());isActive=true }
-        Utils.saveSettings(settings)
         // This forces Apply to show after any switch, even back to the current HUD.
         isScaleChanged=true
         updateHudScale()

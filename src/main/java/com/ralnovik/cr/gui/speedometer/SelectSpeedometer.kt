@@ -178,21 +178,14 @@ class SelectSpeedometer : NativeGui<SelectSpeedometerBinding>(SelectSpeedometerB
                 }
 
                 // Resets to the new speedometer's default size. The round trip through the scaled
-                // int keeps it on a slider step.
+                // int keeps it on a slider step. The index and the size are saved only when Apply is
+                // pressed.
                 newPercent = scaledIntToFloat(floatToScaledInt(getDimenValue()))
 
                 binding.seekBar2.apply {
                         min = floatToScaledInt(getDimenValue() / 1.5f)
                         max = floatToScaledInt(getDimenValue() * 1.5f)
                         progress = floatToScaledInt(getDimenValue())
-                }
-
-                // The default size is saved at once. The index itself is saved only when Apply is
-                // pressed.
-                SettingsMenu.settings.list.first { it.paramId == eSettingsId.SPEEDOMETER_VERSION.value }.also {
-                        it.deeps[1].value = floatToScaledInt(getDimenValue())
-                        it.deeps[1].isActive = true
-                        saveSettings()
                 }
 
                 isScaleChanged = true

@@ -125,6 +125,13 @@ class GameHudTest {
         click(chooser.binding.selectHudApply)
         assertEquals(0, hudVersion()[0].value)
         assertEquals(0, hud.getCurrentHud())
+        // Another HUD looked at and left without Apply keeps the saved size.
+        hudVersion()[1].value = 30
+        val other = SelectHud()
+        idle()
+        click(other.binding.selectHudButtonRight)
+        click(other.binding.exitButton)
+        assertEquals(30, hudVersion()[1].value)
     }
 
     @Test
@@ -214,9 +221,13 @@ class GameHudTest {
         idle()
         assertNotNull(find<View>(R.id.spedometr_layout))
         speedometerVersion()[1].value = 0
-        SelectSpeedometer()
+        val chooser = SelectSpeedometer()
         idle()
         // The old speedometer's default height, 0.3, is 22 of 100.
+        assertEquals(22, speedometerVersion()[1].value)
+        // The other speedometer looked at and left without Apply keeps the saved size.
+        click(chooser.binding.selectSpeedometerButtonLeft)
+        click(chooser.binding.exitButton)
         assertEquals(22, speedometerVersion()[1].value)
     }
 
