@@ -30,7 +30,8 @@ class NotificationOffer : NativeGui<NotificationOfferBinding>(NotificationOfferB
 	var onTouchButton1: (()->Unit)? = null
 	var onTouchButton2: (()->Unit)? = null
 
-	private var isDestroyed = false
+	var isDestroyed = false
+		private set
 	var onDestroyListener: (() -> Unit)? = null
 	
 	init {

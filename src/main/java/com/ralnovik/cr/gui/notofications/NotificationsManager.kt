@@ -190,8 +190,9 @@ class NotificationsManager :
     }
 
     private fun showWithButton(caption: String, text: String,butt1: String, butt2: String, duration: Int, actionId: Int){
-        // An offer whose key matches the trimmed caption is restarted instead of being duplicated.
-        val mergeOffers = list.filterIsInstance<NotificationOffer>().find { it.uniqueKey == caption.trim() }
+        // An offer whose key matches the trimmed caption is restarted instead of being duplicated;
+        // one that is already closing gets a new offer beside it.
+        val mergeOffers = list.filterIsInstance<NotificationOffer>().find { it.uniqueKey == caption.trim() && !it.isDestroyed }
 
         if (mergeOffers == null){
 
