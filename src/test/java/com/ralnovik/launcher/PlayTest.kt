@@ -8,6 +8,9 @@ import com.ralnovik.launcher.LauncherRun.gameStarted
 import com.ralnovik.launcher.LauncherRun.mainScreenShows
 import com.ralnovik.launcher.LauncherRun.tap
 import com.ralnovik.launcher.LauncherRun.waitFor
+import com.ralnovik.launcher.game_files.CheckGameFilesMan
+import com.ralnovik.launcher.game_files.CheckGameFilesScreen
+import com.ralnovik.launcher.game_files.FileInfo
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -42,6 +45,12 @@ class PlayTest {
 
         val launcher = LauncherRun.start()
         launcher.mainScreenShows()
+        // A check screen made once the check is over still hands on its result.
+        waitFor("the files check") { CheckGameFilesMan.filesChecked.get() }
+        var checked: List<FileInfo>? = null
+        CheckGameFilesScreen().onFilesChecked = { checked = it }
+        waitFor("the check screen's result") { checked != null }
+        assertEquals(2, checked!!.size)
         launcher.tap(R.id.playButt)
         waitFor("the character's key") { hero.authKey.isNotEmpty() && Storage.getString(launcher, "charKey") == hero.authKey }
         assertEquals("Saved_Hero", Storage.getString(launcher, "nick"))

@@ -11,11 +11,14 @@ class CheckGameFilesScreen : LauncherGui<LauncherLoadDataBinding>(LauncherLoadDa
     init {
         binding.loadingText.text = MainLauncherActivity.launcherActivity.getString(R.string.check_files_screen_check_game_files)
 
-        // This may run during init if the check has already finished. The screen passes on a copy
-        // of the list, then destroys itself.
-        CheckGameFilesMan.onComplete { result ->
-            onFilesChecked?.invoke(result.toMutableList())
-            destroy()
+        // Posted, so that a check that has already finished reaches the onFilesChecked that the
+        // caller sets after construction. The screen passes on a copy of the list, then destroys
+        // itself.
+        binding.root.post {
+            CheckGameFilesMan.onComplete { result ->
+                onFilesChecked?.invoke(result.toMutableList())
+                destroy()
+            }
         }
     }
 }
