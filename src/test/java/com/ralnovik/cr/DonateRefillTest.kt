@@ -3,6 +3,7 @@ package com.ralnovik.cr
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ralnovik.cr.core.Samp
 import com.ralnovik.cr.gui.donate.DonateRefill
 import com.ralnovik.cr.gui.donate.DonateRefillApi
@@ -80,6 +81,14 @@ class DonateRefillTest {
 
     @Test
     fun topUpPaysAtTheCheckoutPageWhichReadsUnpaid() {
+        // The list's item height set again keeps a decoration added beside the percent one.
+        val list = refill.binding.rvDonateRefill
+        val other = object : RecyclerView.ItemDecoration() {}
+        list.addItemDecoration(other)
+        list.setItemHeightPercent(0.2f)
+        list.setItemHeightPercent(0.25f)
+        assertEquals(listOf(false, true), (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) == other })
+
         fill(1, "player@mail.example", "900")
         assertEquals("1 LC = 0.0111 USD", refill.binding.tvDonateRefillInfoDown.text.toString())
         assertEquals("10 USD", refill.binding.tvDonateRefillMinCostInfo.text.toString())

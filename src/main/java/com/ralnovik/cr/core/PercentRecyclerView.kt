@@ -66,11 +66,11 @@ class PercentRecyclerView @JvmOverloads constructor(
             set(this@PercentRecyclerView, newAttrs)
         }
         if (itemDecorationCount > 0) {
-            // Replaces the first decoration, the one added in init, so only one percent decoration
-            // sets sizes and offsets.
+            // Replaces the first decoration, the percent one (added in init and here at index 0),
+            // so only one percent decoration sets sizes and offsets.
             removeItemDecorationAt(0)
         }
-        addItemDecoration(PercentItemDecoration(newAttrs))
+        addItemDecoration(PercentItemDecoration(newAttrs), 0)
         requestLayout()
     }
 
