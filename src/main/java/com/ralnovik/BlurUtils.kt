@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import androidx.core.view.doOnLayout
 
 object BlurUtils {
 
@@ -34,8 +35,10 @@ object BlurUtils {
                         val blurView = BlurView(context, this@blur)
                         val position = group.indexOfChild(this@blur)
 
-                        // Inserted at the target's index, so it draws just below the target.
-                        group.addView(blurView, position)
+                        // Inserted at the target's index, so it draws just below the target, at
+                        // the target's size, and moved onto the target once laid out.
+                        group.addView(blurView, position, ViewGroup.LayoutParams(width, height))
+                        blurView.doOnLayout { it.x = this@blur.x; it.y = this@blur.y }
 
                         blurView.updateBlur()
 
